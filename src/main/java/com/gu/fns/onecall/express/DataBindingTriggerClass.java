@@ -1,0 +1,3 @@
+package com.gu.fns.onecall.express;
+
+public class DataBindingTriggerClass {}

@@ -1,0 +1,6 @@
+package com.gu.fns.onecall.express.base;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}

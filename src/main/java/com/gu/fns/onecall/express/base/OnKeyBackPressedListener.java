@@ -1,0 +1,5 @@
+package com.gu.fns.onecall.express.base;
+
+public interface OnKeyBackPressedListener {
+    public void onBack();
+}

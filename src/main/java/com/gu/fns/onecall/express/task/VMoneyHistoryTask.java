@@ -1,0 +1,83 @@
+package com.gu.fns.onecall.express.task;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.gu.common.util.CLog;
+import com.gu.fns.onecall.express.base.BaseCallback;
+import com.gu.fns.onecall.express.base.BaseTask;
+import com.gu.fns.onecall.express.data.remote.Result;
+import com.gu.fns.onecall.express.data.remote.VMoneyHistory;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public class VMoneyHistoryTask extends BaseTask {
+
+    final
+    BaseCallback<ArrayList<VMoneyHistory>> callback;
+
+    public VMoneyHistoryTask(Context ctx,
+                             BaseCallback<ArrayList<VMoneyHistory>> callBack) {
+        super(ctx);
+
+        this.callback = callBack;
+    }
+
+    public void run(int loginType, int shipperSEQ, String date) {
+        String function = "shipper/" + loginType + "/" +shipperSEQ+"/vmoney/history/" + date;
+
+        String requestString = Host + Path + function;
+        Request request = builder.url(requestString).build();
+
+        CLog.d(requestString);
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, final IOException e) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        callback.Failure(Result.Fail(e.getMessage()));
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+
+                try {
+                    Gson gson = new GsonBuilder().create();
+                    String data = response.body().string();
+                    CLog.d(data);
+                    final ArrayList<VMoneyHistory> result = gson.fromJson(data, new TypeToken<Collection<VMoneyHistory>>() { }.getType());
+
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.Success(result);
+                        }
+                    });
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                    final Result result = new Result();
+                    result.setMessage(e.getMessage());
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            callback.Failure(result);
+                        }
+                    });
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,78 @@
+package com.gu.fns.onecall.express.ui.view.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import com.gu.fns.onecall.express.data.remote.History;
+import com.gu.fns.onecall.express.ui.view.AllocationHistoryListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row is an AllocationHistoryListView, created once and rebound with setView on reuse.
+ */
+public class AllocationHistoryListAdapter extends BaseAdapter {
+
+    private List<History> items = new ArrayList<>();
+    private Context ctx;
+
+    public AllocationHistoryListAdapter(Context context){
+        this.ctx = context;
+    }
+
+    public void addItem(History item){
+        items.add(item);
+    }
+
+    /**
+     * This swaps in the given list by reference instead of appending. It sends no notify, so call
+     * notifyDataSetChanged before the change shows.
+     */
+    public void addItem(List<History> item){
+        items = item;
+    }
+
+    public void clearItems(){
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The given list becomes the backing list and must not be null, since getCount reads its size.
+     */
+    public void setListItems(List<History> item){
+        clearItems();
+        items = item;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return this.items.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        AllocationHistoryListView rowView;
+        if (view == null) {
+            rowView = new AllocationHistoryListView(this.ctx, this.items.get(i));
+        } else {
+            rowView = (AllocationHistoryListView) view;
+            rowView.setView(items.get(i));
+        }
+        return rowView;
+    }
+}
