@@ -44,6 +44,7 @@ public class BaseTask {
             Host = "http://192.168.0.36";
             Path = "/Service.Move.Mobile/api/";
         }
+        Host = System.getProperty("onecall.host", Host);
 
         progressDialog = new ProgressDialog(context);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -83,6 +83,12 @@ public class ActivityAreaSelectBindingImpl extends ActivityAreaSelectBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         area.setLifecycleOwner(lifecycleOwner);

@@ -78,6 +78,12 @@ public class ActivityDateTimePickerBindingImpl extends ActivityDateTimePickerBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are observed, so no change ever marks this binding dirty.
         return false;

@@ -148,6 +148,11 @@ public class ActivityEstimateRegistrationBindingImpl extends ActivityEstimateReg
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so a rebind only clears the flags.

@@ -38,6 +38,7 @@ import com.gu.fns.onecall.express.ui.activity.SettingActivity;
 import com.gu.fns.onecall.express.ui.activity.VMoneyHistoryActivity;
 import com.gu.fns.onecall.express.ui.activity.VMoneyWithdrawalActivity;
 import com.gu.fns.onecall.express.util.GeocodeUtil;
+import com.gu.fns.onecall.express.util.OneCallUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
@@ -85,9 +86,10 @@ public class MainActivity extends BaseActivity {
         String loginPassword = SP.getData(this, Const.SHIPPER_LOGIN_PASSWORD, "");
 
         if (TextUtil.IsNullOrEmpty(loginId) == false && TextUtil.IsNullOrEmpty(loginPassword) == false) {
-            param.setID(loginId);
-            param.setPassword(loginPassword);
+            param.setID(OneCallUtil.Encrypt(loginId, Const.KEY));
+            param.setPassword(OneCallUtil.Encrypt(loginPassword, Const.KEY));
         }
+        param.setShipperCID(OneCallUtil.Encrypt(app.getCid(), Const.KEY));
 
         LoginTask task = new LoginTask(this, new BaseCallback<LoginResult>() {
             @Override
