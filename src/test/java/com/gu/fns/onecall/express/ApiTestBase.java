@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -37,6 +38,7 @@ import apiserver.ApiServer;
 
 /** Starts the API replacement for each test and drives the app the way a member does. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = DeviceGeocoder.class)
 public abstract class ApiTestBase {
     protected ApiServer server;
     protected App app;
@@ -46,6 +48,7 @@ public abstract class ApiTestBase {
         server = ApiServer.start(0);
         System.setProperty("onecall.host", "http://127.0.0.1:" + server.port());
         app = (App) RuntimeEnvironment.getApplication();
+        DeviceGeocoder.reset();
         for (Class<?> single : new Class<?>[]{AppSetting.class, Condition.class}) {
             Field instance = single.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -92,7 +95,8 @@ public abstract class ApiTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs in with stored credentials from the start screen, as at a later start, and opens the main menu. */
+    /** Logs in with stored credentials from the start screen, as at a later start, and opens the main menu
+     * (a new notice the login opens too is passed over). */
     protected MainActivity loginAs(String id, String phone) {
         setPhoneNumber(phone);
         SP.setData(app, Const.PRIVACY_POLICY_CHECK, 1);
@@ -100,7 +104,10 @@ public abstract class ApiTestBase {
         SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, "pass1234");
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         await(() -> shadowOf(start).peekNextStartedActivity() != null);
-        return open(MainActivity.class, shadowOf(start).getNextStartedActivity());
+        Intent intent;
+        do intent = shadowOf(start).getNextStartedActivity();
+        while (!intent.getComponent().getClassName().equals(MainActivity.class.getName()));
+        return open(MainActivity.class, intent);
     }
 
     /** Starts the activity an intent names, as the system would. */
