@@ -75,9 +75,16 @@ public abstract class ApiTestBase {
         return dialog == null ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    /** The device's own phone number, which the app sends as ShipperCID. */
+    /** The device's own phone number, which the app sends as ShipperCID (read anew, as on another device). */
     protected void setPhoneNumber(String number) {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setLine1Number(number);
+        try {
+            Field cid = App.class.getDeclaredField("Cid");
+            cid.setAccessible(true);
+            cid.set(app, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: the tasks answer on OkHttp's threads. */

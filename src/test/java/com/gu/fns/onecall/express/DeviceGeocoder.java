@@ -18,9 +18,15 @@ import java.util.Locale;
 public class DeviceGeocoder {
     private static final List<Address> places = new ArrayList<>();
 
+    /** A place the device knows; the line's words are its area, locality, road and number. */
     public static void place(String addressLine, double latitude, double longitude) {
         Address address = new Address(Locale.KOREA);
         address.setAddressLine(0, addressLine);
+        String[] part = (addressLine + "   ").split(" ", 4);
+        address.setAdminArea(part[0]);
+        address.setLocality(part[1]);
+        address.setThoroughfare(part[2]);
+        address.setFeatureName(part[3].trim());
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         places.add(address);

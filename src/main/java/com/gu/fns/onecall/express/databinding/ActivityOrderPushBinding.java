@@ -3,6 +3,7 @@ package com.gu.fns.onecall.express.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
@@ -17,14 +18,18 @@ import com.gu.fns.onecall.express.R;
  */
 public abstract class ActivityOrderPushBinding extends ViewDataBinding {
   @NonNull
+  public final Button btnClose;
+
+  @NonNull
   public final View btnEmptyArea;
 
   @NonNull
   public final ListView lvOrder;
 
   protected ActivityOrderPushBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View btnEmptyArea, ListView lvOrder) {
+      Button btnClose, View btnEmptyArea, ListView lvOrder) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnClose = btnClose;
     this.btnEmptyArea = btnEmptyArea;
     this.lvOrder = lvOrder;
   }

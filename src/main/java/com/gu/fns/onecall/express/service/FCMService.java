@@ -31,7 +31,8 @@ import com.gu.fns.onecall.express.ui.activity.PopupMessageActivity;
 import java.util.Map;
 
 /**
- * Receives FCM token changes and messages. Only a NewOrder data message starts any UI.
+ * Receives FCM token changes and messages. A NewOrder data message opens the order popup, a
+ * PopupMessage one the message popup.
  */
 public class FCMService extends FirebaseMessagingService {
     App app;
@@ -57,7 +58,7 @@ public class FCMService extends FirebaseMessagingService {
     }
 
     /**
-     * Handles an incoming FCM message; a NewOrder data message opens the order popup.
+     * Handles an incoming FCM message; a NewOrder or PopupMessage data message opens its popup.
      * @param remoteMessage the received FCM message
      */
     @Override
@@ -78,6 +79,7 @@ public class FCMService extends FirebaseMessagingService {
                 newOrder(data);
                 return;
             }
+            if(PushCommand.PopupMessage.name().equals(command)) popupMessage(data);
         }
         if (remoteMessage.getNotification() != null) {
             CLog.d("Message Notification Body: " +remoteMessage.getNotification().getBody());

@@ -42,6 +42,7 @@ public class FCMServiceTest extends ApiTestBase {
         await(() -> shadowOf(app).peekNextStartedService() != null);
         Intent event = shadowOf(app).getNextStartedService();
         assertEquals("com.google.firebase.MESSAGING_EVENT", event.getAction());
+        // Robolectric records the start; the test plays the system and runs the service with that intent.
         ServiceController<FCMService> service = Robolectric.buildService(FCMService.class, event).create().startCommand(0, 1);
         await(() -> shadowOf(service.get()).isStoppedBySelf());
         return shadowOf(app).getNextStartedActivity();

@@ -105,9 +105,8 @@ public class StartActivityTest extends ApiTestBase {
         setPhoneNumber("010-1111-2222");
         SP.setData(app, Const.PRIVACY_POLICY_CHECK, 1);
         StartActivity start = typeLogin("kim7", "pass1234");
-        await(() -> lastDialogMessage() != null);
+        await(() -> "새로운 버전이 있습니다.".equals(lastDialogMessage()));
 
-        assertEquals("새로운 버전이 있습니다.", lastDialogMessage());
         assertNull(shadowOf(start).getNextStartedActivity());
         assertNotNull(app.user.getName());
     }

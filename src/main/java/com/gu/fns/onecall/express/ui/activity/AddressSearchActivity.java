@@ -114,12 +114,11 @@ public class AddressSearchActivity extends AppCompatActivity {
             // Input shorter than two characters never starts a search.
             if (s.length() < 2) return;
 
-            // The character checked is at index count - 1, where count is how many characters
-            // changed, not where they sit. A deletion gives count 0, so charAt(-1) throws, the
-            // catch swallows it and no search runs.
+            // The character checked is the last one typed, at start + count - 1. A deletion
+            // gives count 0, so the character just before it is checked.
             try {
                 //만약 조합이 완성된 글자일떄만
-                if (isPerfectHanGul(s.charAt(count - 1))) {
+                if (isPerfectHanGul(s.charAt(start + count - 1))) {
                     //주소 DataList 가져오기
                     getAddress();
                 }

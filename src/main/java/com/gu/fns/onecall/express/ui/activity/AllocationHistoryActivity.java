@@ -58,6 +58,7 @@ public class AllocationHistoryActivity extends AppCompatActivity {
 
         groupListAdapter = new AllocationHistoryGroupListAdapter(getApplicationContext());
         binding.lvGroup.setAdapter(groupListAdapter);
+        binding.lvGroup.setEmptyView(binding.tvEmpty);
 
         listAdapter = new AllocationHistoryListAdapter(getApplicationContext());
         binding.lvOrder.setAdapter(listAdapter);

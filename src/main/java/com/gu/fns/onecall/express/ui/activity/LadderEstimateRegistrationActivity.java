@@ -338,11 +338,11 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
             binding.etLoadingAddressDetail.setText(location.getAddressDetail());
         }
         if (requestCode == LOADING_DATE_TIME_SELECT) {
-            // The loading date is kept without hyphens, while the text field shows the picker's
-            // own format.
-            this.orderSaveParam.setLoadingDate(data.getStringExtra("Date").replace("-", ""));
+            // The loading date is kept as yyyy-MM-dd, the form DateTimePicker reads back;
+            // saveEstimate strips its hyphens later.
+            this.orderSaveParam.setLoadingDate(data.getStringExtra("Date"));
             this.orderSaveParam.setLoadingTime(data.getStringExtra("Time"));
-            this.orderSaveParam.setAlightDate(data.getStringExtra("Date").replace("-", ""));
+            this.orderSaveParam.setAlightDate(data.getStringExtra("Date"));
             this.orderSaveParam.setAlightTime(data.getStringExtra("Time"));
             binding.etLoadingDate.setText(data.getStringExtra("Date"));
             binding.etLoadingTime.setText(data.getStringExtra("Time"));
@@ -377,7 +377,7 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
         binding.etLoadingTime.setText(this.orderSaveParam.getLoadingTime());
         binding.etRequirement.setText(this.orderSaveParam.getRequirement());
         binding.etLoadingFloor.setText(this.orderSaveParam.getLoadingFloorName());
-        binding.spVehicleType.setSelection(vehicleTypeAdapter.getPositionByCode(this.orderSaveParam.getMoveType() - 5));
+        binding.spVehicleType.setSelection(vehicleTypeAdapter.getPositionByCode(this.orderSaveParam.getMoveType()));
 
 
         // A value of 0 is shown as an empty field rather than "0".

@@ -467,11 +467,11 @@ public class LadderRegistrationActivity extends AppCompatActivity {
         }
 
         if (requestCode == LOADING_DATE_TIME_SELECT) {
-            // Date and time go to both loading and alight. The date is stored without dashes but
-            // shown with them.
-            orderSaveParam.setLoadingDate(intent.getStringExtra("Date").replace("-", ""));
+            // Date and time go to both loading and alight. The date is kept as yyyy-MM-dd, the
+            // form DateTimePicker reads back; saveOrder strips the dashes.
+            orderSaveParam.setLoadingDate(intent.getStringExtra("Date"));
             orderSaveParam.setLoadingTime(intent.getStringExtra("Time"));
-            orderSaveParam.setAlightDate(intent.getStringExtra("Date").replace("-", ""));
+            orderSaveParam.setAlightDate(intent.getStringExtra("Date"));
             orderSaveParam.setAlightTime(intent.getStringExtra("Time"));
 
             binding.etLoadingDate.setText(intent.getStringExtra("Date"));

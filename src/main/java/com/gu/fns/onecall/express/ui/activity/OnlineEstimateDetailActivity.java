@@ -201,7 +201,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
             public void Failure(Result data) {
                 Alert.Toast(OnlineEstimateDetailActivity.this, data.getMessage());
             }
-        }).run(onlineEstimateDetail.getSEQ(), onlineEstimateDetail.getMoveSeq(), app.user.getID());
+        }).run(onlineEstimateDetail.getMoveSeq(), onlineEstimateDetail.getSEQ(), app.user.getID());
     }
 
     /**

@@ -108,6 +108,7 @@ public class OrderPushActivity extends Activity {
     {
         b.lvOrder.setOnItemClickListener(lvOnClick);
         b.btnEmptyArea.setOnClickListener(onClick);
+        b.btnClose.setOnClickListener(onClick);
     }
 
     private void showOrderDetail()

@@ -230,8 +230,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
         param.setAccount(vMoneyInfoForWithdrawal.getAccount());
         param.setAccountOwner(vMoneyInfoForWithdrawal.getAccountOwner());
         param.setRegistry(app.user.getID());
-        // The password is only set for login type 1. isBadParameter relies on that by testing the
-        // login type before reading it.
+        // The password is only set for login type 1.
         if (app.user.getLoginType() == 1) {
             param.setPassword(OneCallUtil.Encrypt(binding.etWithdrawalPassword.getText().toString(), Const.KEY));
         }
@@ -252,7 +251,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
         } else if ((vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission() - vMoneyInfoForWithdrawal.getNotDefiniteMoney()) < param.getMoney()) {
             Alert.Toast(VMoneyWithdrawalActivity.this, "출금신청금액이 출금가능금액보다 많습니다.");
             return true;
-        } else if (app.user.getLoginType() == 1 && param.getPassword().length() < 1) {
+        } else if (app.user.getLoginType() == 1 && binding.etWithdrawalPassword.length() < 1) {
             Alert.Toast(VMoneyWithdrawalActivity.this, "비밀번호를 입력하세요.");
             return true;
         }

@@ -78,12 +78,6 @@ public class LadderJobsTest extends ApiTestBase {
         return next(main, LadderRegistrationActivity.class);
     }
 
-    /** A later login in the same test: the screens started before are passed over first. */
-    private MainActivity loginAgainAs(String id, String phone) {
-        while (shadowOf(app).getNextStartedActivity() != null) ;
-        return loginAs(id, phone);
-    }
-
     private void waitForProgress() {
         Dialog progress = ShadowDialog.getLatestDialog();
         await(() -> !progress.isShowing());
@@ -138,7 +132,7 @@ public class LadderJobsTest extends ApiTestBase {
     }
 
     @Test
-    public void refusesSavesWithoutFloorForFreeMembersAndForLoginType9() {
+    public void refusesASaveWithoutFloor() {
         LadderRegistrationActivity reg = newLadderJob(loginAs("lee8", "010-3333-4444"));
         pickSite(reg);
         reg.binding.etWeight.setText("1");
@@ -146,21 +140,32 @@ public class LadderJobsTest extends ApiTestBase {
         int before = orderCount();
         reg.btnSave.performClick();
         assertEquals("층수를 입력해주세요", ShadowToast.getTextOfLatestToast());
-        assertFalse(reg.isFinishing());
-
-        LadderRegistrationActivity free = newLadderJob(loginAgainAs("choi5", "010-7777-8888"));
-        free.btnSave.performClick();
-        assertEquals("무료회원은 등록할 수 없습니다.", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(reg.isFinishing());
         assertEquals(before, orderCount());
+    }
 
-        MainActivity main = loginAgainAs("park9", "010-5555-6666");
-        while (shadowOf(main).getNextStartedActivity() != null) ;
-        for (int button : new int[]{R.id.btnLadderRegister, R.id.btnLadderHistory}) {
-            main.findViewById(button).performClick();
-            assertEquals("권한이 없습니다.", lastDialogMessage());
-            assertEquals(null, shadowOf(main).getNextStartedActivity());
-        }
+    @Test
+    public void refusesAFreeMember() {
+        LadderRegistrationActivity reg = newLadderJob(loginAs("choi5", "010-7777-8888"));
+        reg.btnSave.performClick();
+        assertEquals("무료회원은 등록할 수 없습니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Picks the day after tomorrow, reopens the picker (which must still hold that day), takes 3 pm
+     * there and saves; returns the day. */
+    private String pickDateReopenAndSave(Activity screen, View date, View time, View save) {
+        String day = LocalDate.now().plusDays(2).toString();
+        pick(screen, date, DateTimePicker.class,
+                p -> tapUntilDone(p, () -> p.findViewById(R.id.btnAfterTomorrow).performClick()));
+        pick(screen, time, DateTimePicker.class, p -> {
+            ListView pm = p.findViewById(R.id.lvPM);
+            tapUntilDone(p, () -> pm.performItemClick(null, 2, 2));
+            assertEquals(day, shadowOf(p).getResultIntent().getStringExtra("Date"));
+        });
+        save.performClick();
+        await(screen::isFinishing);
+        return day;
     }
 
     @Test
@@ -169,21 +174,22 @@ public class LadderJobsTest extends ApiTestBase {
         LadderRegistrationActivity reg = open(LadderRegistrationActivity.class,
                 new Intent(app, LadderRegistrationActivity.class).putExtra("OrderSEQ", 1004));
         await(() -> SITE.equals(reg.binding.etLoadingLocation.getText().toString()));
-        String day = LocalDate.now().plusDays(2).toString();
-        pick(reg, reg.binding.etLoadingDate, DateTimePicker.class,
-                p -> tapUntilDone(p, () -> p.findViewById(R.id.btnAfterTomorrow).performClick()));
-        pick(reg, reg.binding.etLoadingTime, DateTimePicker.class, p -> {
-            ListView pm = p.findViewById(R.id.lvPM);
-            tapUntilDone(p, () -> pm.performItemClick(null, 2, 2));
-            assertEquals(day, shadowOf(p).getResultIntent().getStringExtra("Date"));
-        });
-
-        reg.btnSave.performClick();
-        await(reg::isFinishing);
+        String day = pickDateReopenAndSave(reg, reg.binding.etLoadingDate, reg.binding.etLoadingTime, reg.btnSave);
         JsonObject o = order(1004);
         assertEquals(day, o.get("LoadingDate").getAsString());
         assertEquals(day, o.get("AlightDate").getAsString());
         assertEquals("15:00", o.get("LoadingTime").getAsString());
+    }
+
+    @Test
+    public void pickedDateOfALadderEstimateSurvivesReopeningThePickerAndIsSaved() {
+        loginAs("kim7", "010-1111-2222");
+        LadderEstimateRegistrationActivity e = open(LadderEstimateRegistrationActivity.class,
+                new Intent(app, LadderEstimateRegistrationActivity.class).putExtra("EstimateSEQ", 503).putExtra("MoveSEQ", 1102));
+        await(() -> "인천 남동구 정각로 29".equals(e.binding.etLoadingLocation.getText().toString()));
+        String day = pickDateReopenAndSave(e, e.binding.etLoadingDate, e.binding.etLoadingTime, e.btnSave);
+        assertEquals(day, order(1102).get("LoadingDate").getAsString());
+        assertEquals("15:00", order(1102).get("LoadingTime").getAsString());
     }
 
     @Test

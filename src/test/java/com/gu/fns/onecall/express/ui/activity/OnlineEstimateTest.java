@@ -2,7 +2,6 @@ package com.gu.fns.onecall.express.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,12 +15,12 @@ import com.gu.common.util.DateUtil;
 import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
 import com.gu.fns.onecall.express.data.remote.Code;
+import com.gu.fns.onecall.express.data.remote.OnlineEstimate;
 import com.gu.fns.onecall.express.data.remote.Order;
 import com.gu.fns.onecall.express.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12: online estimates from the main menu's button through the request list and its detail. */
@@ -35,8 +34,7 @@ public class OnlineEstimateTest extends ApiTestBase {
         await(() -> list.adapter.getCount() == 4);
         ListView lv = list.b.lvEstimate;
         int row = 0;
-        while (list.adapter.getItem(row) instanceof com.gu.fns.onecall.express.data.remote.OnlineEstimate e
-                && e.getSEQ() != seq) row++;
+        while (((OnlineEstimate) list.adapter.getItem(row)).getSEQ() != seq) row++;
         lv.performItemClick(lv.getAdapter().getView(row, null, lv), row, row);
         OnlineEstimateDetailActivity d = next(list, OnlineEstimateDetailActivity.class);
         await(() -> d.onlineEstimateDetail.getSEQ() == seq && d.isActionButtonInitialized);
@@ -139,7 +137,7 @@ public class OnlineEstimateTest extends ApiTestBase {
     }
 
     @Test
-    public void aDecidedJobOpenedWithACommissionAppearsInAnotherMembersOrderList() {
+    public void aDecidedJobOpenedWithACommissionAppearsInAnotherMembersOrderList() throws Exception {
         OnlineEstimateDetailActivity d = detail(502);
         assertEquals(View.VISIBLE, d.btnOrderRegistration.getVisibility());
         d.btnOrderRegistration.performClick();
