@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.express.data.local.AppSetting;
 import com.gu.fns.onecall.express.data.local.Condition;
@@ -130,5 +132,23 @@ public abstract class ApiTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) fail("nothing started from " + from.getClass().getSimpleName());
         return open(type, intent);
+    }
+
+    /** The API replacement's record of the given SEQ in a table (Orders, Estimates). */
+    protected JsonObject find(String table, int seq) {
+        for (JsonElement e : server.state().getAsJsonArray(table))
+            if (e.getAsJsonObject().get("SEQ").getAsInt() == seq) return e.getAsJsonObject();
+        return null;
+    }
+
+    protected JsonObject order(int seq) {
+        return find("Orders", seq);
+    }
+
+    /** The API replacement's record of a member (its User and what the server keeps beside it). */
+    protected JsonObject member(int seq) {
+        for (JsonElement m : server.state().getAsJsonArray("Members"))
+            if (m.getAsJsonObject().getAsJsonObject("User").get("ShipperSEQ").getAsInt() == seq) return m.getAsJsonObject();
+        throw new AssertionError(seq);
     }
 }

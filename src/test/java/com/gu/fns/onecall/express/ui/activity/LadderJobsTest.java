@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
 import com.gu.fns.onecall.express.ApiTestBase;
@@ -39,11 +38,6 @@ public class LadderJobsTest extends ApiTestBase {
 
     private static final String SITE = "서울 강남구 테헤란로 152";
 
-    private JsonObject order(int seq) {
-        for (JsonElement o : server.state().getAsJsonArray("Orders"))
-            if (o.getAsJsonObject().get("SEQ").getAsInt() == seq) return o.getAsJsonObject();
-        return null;
-    }
 
     private int orderCount() {
         return server.state().getAsJsonArray("Orders").size();

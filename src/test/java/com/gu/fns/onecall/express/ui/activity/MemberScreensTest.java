@@ -32,11 +32,6 @@ public class MemberScreensTest extends ApiTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private JsonObject member(int seq) {
-        for (var m : server.state().getAsJsonArray("Members"))
-            if (m.getAsJsonObject().getAsJsonObject("User").get("ShipperSEQ").getAsInt() == seq) return m.getAsJsonObject();
-        throw new AssertionError(seq);
-    }
 
     @Test
     public void myInfoShowsTheMemberAndAnEditIsKeptForTheNextViewAndLogin() {

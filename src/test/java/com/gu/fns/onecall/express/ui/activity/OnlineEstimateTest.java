@@ -41,11 +41,6 @@ public class OnlineEstimateTest extends ApiTestBase {
         return d;
     }
 
-    private JsonObject find(String table, int seq) {
-        for (var e : server.state().getAsJsonArray(table))
-            if (e.getAsJsonObject().get("SEQ").getAsInt() == seq) return e.getAsJsonObject();
-        return null;
-    }
 
     /** The editor the detail's 견적등록/견적수정 opens, loaded. */
     private <T extends Activity> T editor(OnlineEstimateDetailActivity d, Class<T> type) {

@@ -16,7 +16,6 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
@@ -59,18 +58,7 @@ public class OpenOrdersTest extends ApiTestBase {
         return s.toString();
     }
 
-    private JsonObject order(int seq) {
-        for (JsonElement o : server.state().getAsJsonArray("Orders"))
-            if (o.getAsJsonObject().get("SEQ").getAsInt() == seq) return o.getAsJsonObject();
-        return null;
-    }
 
-    private JsonObject user(int seq) {
-        for (JsonElement m : server.state().getAsJsonArray("Members"))
-            if (m.getAsJsonObject().getAsJsonObject("User").get("ShipperSEQ").getAsInt() == seq)
-                return m.getAsJsonObject().getAsJsonObject("User");
-        return null;
-    }
 
     @Test
     public void browsesOpenOrdersByPagesRefreshesByTimerWithSoundAndShowsTheBalance() {
@@ -101,7 +89,7 @@ public class OpenOrdersTest extends ApiTestBase {
         await(() -> seqs(list).equals("1200 1004"));
         assertEquals(2, players.size());
 
-        user(101).addProperty("Money", 170000);
+        member(101).getAsJsonObject("User").addProperty("Money", 170000);
         list.tvVMoney.performClick();
         await(() -> "잔액 : 170,000".equals(list.tvVMoney.getText().toString()));
     }
@@ -240,7 +228,7 @@ public class OpenOrdersTest extends ApiTestBase {
         assertEquals(101, order(1003).get("DriverSEQ").getAsInt());
 
         order(1102).addProperty("OpenType", 1);
-        user(105).addProperty("EstimateYn", 1);
+        member(105).getAsJsonObject("User").addProperty("EstimateYn", 1);
         OrderListActivity other = openList("jung1", "010-9999-0000").get();
         assertEquals("1102 1007 1004 1002 1001", seqs(other));
         tap(other, 1102);

@@ -61,11 +61,6 @@ public class OrderHistoryActivityTest extends ApiTestBase {
         return reg;
     }
 
-    private JsonObject order(int seq) {
-        for (var o : server.state().getAsJsonArray("Orders"))
-            if (o.getAsJsonObject().get("SEQ").getAsInt() == seq) return o.getAsJsonObject();
-        return null;
-    }
 
     private void back() {
         history.pause().resume();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.google.gson.JsonObject;
 import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
 import com.gu.fns.onecall.express.ui.MainActivity;
@@ -45,11 +44,6 @@ public class VMoneyTest extends ApiTestBase {
         w.binding.btnRequestWithdrawal.performClick();
     }
 
-    private JsonObject member(int seq) {
-        for (var m : server.state().getAsJsonArray("Members"))
-            if (m.getAsJsonObject().getAsJsonObject("User").get("ShipperSEQ").getAsInt() == seq) return m.getAsJsonObject();
-        throw new AssertionError(seq);
-    }
 
     private static String text(View v) {
         return ((TextView) v).getText().toString();
