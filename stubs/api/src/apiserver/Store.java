@@ -21,6 +21,8 @@ import java.util.TreeMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -34,10 +36,15 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public class Store {
 
+    /** Order keys that allocate sets: a reopen takes them off. */
+    private static final List<String> DRIVER_KEYS = List.of("DriverSEQ", "DriverOfficeSEQ", "DriverOfficeName",
+            "DriverMemberID", "DriverName", "DriverTelephone", "DriverSmartPhone", "DriverLatitude",
+            "DriverLongitude", "AllocationDate");
     /** Order keys the server owns: a save never takes them from the request. */
-    private static final Set<String> SERVER_KEYS = Set.of("SEQ", "OperateDate", "Status", "DriverSEQ",
-            "DriverOfficeSEQ", "DriverOfficeName", "DriverMemberID", "DriverName", "DriverTelephone",
-            "DriverSmartPhone", "DriverLatitude", "DriverLongitude", "AllocationDate");
+    private static final Set<String> SERVER_KEYS = Stream.concat(Stream.of("SEQ", "OperateDate", "Status"),
+            DRIVER_KEYS.stream()).collect(Collectors.toSet());
+    /** What the taker of a real-estate order (ShipperType 9) pays from the V-money. */
+    private static final int PROPERTY_FEE = 50000;
     /** User keys update-info does not change. */
     private static final Set<String> FIXED_USER_KEYS = Set.of("ShipperSEQ", "OfficeSEQ", "ID", "LoginType",
             "Status", "Money", "Mileage", "EstimateYn");
@@ -176,6 +183,13 @@ public class Store {
             return r;
         }
         JsonObject u = user(m);
+        boolean property = i(o, "ShipperType") == 9;
+        if (property && i(u, "Money") - pending(m) < PROPERTY_FEE)
+            return result(false, "적립금이 부족하여 부동산 오더를 배정받을 수 없습니다.");
+        if (property) {
+            u.addProperty("Money", i(u, "Money") - PROPERTY_FEE);
+            history(m, "부동산 오더 배정 (" + seq + ")", -PROPERTY_FEE);
+        }
         o.addProperty("Status", 5);
         o.addProperty("DriverSEQ", i(u, "ShipperSEQ"));
         o.addProperty("DriverOfficeSEQ", i(u, "OfficeSEQ"));
@@ -229,10 +243,10 @@ public class Store {
         JsonObject o = order(i(p, "SEQ"));
         if (o == null) return result(false, "오더를 찾을 수 없습니다.");
         int from = i(o, "Status"), to = i(p, "Status");
-        if (to == 10 && from == 5) return result(false, "배차된 오더는 취소할 수 없습니다.");
         if (to == 10 && from == 10) return result(false, "이미 취소된 오더입니다.");
-        if (to == 0 && from != 10) return result(false, "취소된 오더만 재등록할 수 있습니다.");
+        if (to == 0 && from == 0) return result(false, "이미 접수대기중인 오더입니다.");
         if (to != 0 && to != 10) return result(false, "변경할 수 없는 상태입니다.");
+        if (to == 0) for (String k : DRIVER_KEYS) o.remove(k);
         o.addProperty("Status", to);
         return result(true, to == 10 ? "취소되었습니다." : "재등록되었습니다.");
     }
@@ -337,7 +351,6 @@ public class Store {
         JsonObject e = find("Estimates", x -> i(x, "SEQ") == estimateSeq && i(x, "MoveSeq") == moveSeq);
         JsonObject o = e == null ? null : order(moveSeq);
         if (o == null || !shipperId.equals(s(o, "ShipperID"))) return result(false, "견적을 찾을 수 없습니다.");
-        if (i(o, "Status") == 5) return result(false, "배차된 오더는 취소할 수 없습니다.");
         o.addProperty("Status", 10);
         e.addProperty("MoveSeq", 0);
         e.remove("DecideDate");
@@ -459,14 +472,19 @@ public class Store {
         w.addProperty("Account", s(p, "Account"));
         if (!m.has("Withdrawals")) m.add("Withdrawals", new JsonArray());
         m.getAsJsonArray("Withdrawals").add(w);
+        history(m, fee > 0 ? "출금신청 (수수료 " + fee + "원 포함)" : "출금신청", -(money + fee));
+        return result(true, "출금신청이 완료되었습니다.");
+    }
+
+    /** A movement written into the member's V-money history; Balance is the Money not yet requested. */
+    private void history(JsonObject m, String memo, int money) {
         JsonObject h = new JsonObject();
         h.addProperty("OperateDate", now());
-        h.addProperty("Memo", fee > 0 ? "출금신청 (수수료 " + fee + "원 포함)" : "출금신청");
-        h.addProperty("Money", -(money + fee));
-        h.addProperty("Balance", balance - pending(m));
+        h.addProperty("Memo", memo);
+        h.addProperty("Money", money);
+        h.addProperty("Balance", i(user(m), "Money") - pending(m));
         if (!m.has("VMoneyHistory")) m.add("VMoneyHistory", new JsonArray());
         m.getAsJsonArray("VMoneyHistory").add(h);
-        return result(true, "출금신청이 완료되었습니다.");
     }
 
     private int withdrawalFee(JsonObject m) {

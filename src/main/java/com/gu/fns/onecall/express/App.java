@@ -11,6 +11,8 @@ import android.os.IBinder;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.gu.common.util.CLog;
 import com.gu.common.util.adUtil;
 import com.gu.fns.onecall.express.base.CallStateListener;
@@ -46,6 +48,7 @@ public class App extends Application {
         user = new User();
         setting = AppSetting.getInstance(getApplicationContext());
         cond = Condition.getInstance(getApplicationContext());
+        AppCompatDelegate.setDefaultNightMode(setting.isNightMode() ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 
     public String getCid() {

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gu.common.util.SP;
@@ -34,6 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -67,8 +70,12 @@ public abstract class ApiTestBase {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
         server.stop();
+        // A change of the night mode recreates every screen AppCompat holds: those of this test end with it.
+        Field screens = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        screens.setAccessible(true);
+        ((Collection<?>) screens.get(null)).clear();
     }
 
     /** The text of the dialog shown last. */

@@ -58,7 +58,7 @@ public class StartActivity extends PermissionActivity {
         shipperLoginId = SP.getData(this, Const.SHIPPER_LOGIN_ID, "");
         shipperLoginPassword = SP.getData(this, Const.SHIPPER_LOGIN_PASSWORD, "");
         CLog.d(shipperLoginId);
-        if (!TextUtil.IsNullOrEmpty(shipperLoginId) && !TextUtil.IsNullOrEmpty(shipperLoginPassword)) {
+        if (app.setting.isAutoLogin() && !TextUtil.IsNullOrEmpty(shipperLoginId) && !TextUtil.IsNullOrEmpty(shipperLoginPassword)) {
             loginParam.setID(OneCallUtil.Encrypt(shipperLoginId, Const.KEY));
             loginParam.setPassword(OneCallUtil.Encrypt(shipperLoginPassword, Const.KEY));
             login();

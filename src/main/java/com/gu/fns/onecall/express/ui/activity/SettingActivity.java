@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.databinding.DataBindingUtil;
 
 import com.gu.common.util.Alert;
@@ -84,6 +85,7 @@ public class SettingActivity extends AppCompatActivity {
                     break;
                 case R.id.swNightMode:
                     app.setting.setNightMode(isChecked);
+                    AppCompatDelegate.setDefaultNightMode(isChecked ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
                     break;
             }
         }

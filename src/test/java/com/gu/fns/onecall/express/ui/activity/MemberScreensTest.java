@@ -2,11 +2,13 @@ package com.gu.fns.onecall.express.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -17,8 +19,11 @@ import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
 import com.gu.fns.onecall.express.data.types.Const;
 import com.gu.fns.onecall.express.ui.MainActivity;
+import com.gu.fns.onecall.express.ui.StartActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -86,6 +91,11 @@ public class MemberScreensTest extends ApiTestBase {
         assertFalse(SP.getData(app, Const.AUTO_LOGIN, true));
         assertFalse(SP.getData(app, Const.NIGHT_MODE, true));
 
+        // 자동로그인 off: the next start shows the login form and sends no login
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertNull(shadowOf(start).getNextStartedActivity());
         OrderListActivity list = open(OrderListActivity.class, orderList);
         await(() -> list.b.lvOrder.getCount() > 1);
         int rows = list.b.lvOrder.getCount();
@@ -98,6 +108,12 @@ public class MemberScreensTest extends ApiTestBase {
         assertEquals(rows, list.b.lvOrder.getCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(() -> list.b.lvOrder.getCount() == rows + 1);
+
+        // 야간모드 on: the next screen opened is in the dark theme
+        s.b.swNightMode.performClick();
+        TypedValue light = new TypedValue();
+        open(OrderListActivity.class, orderList).getTheme().resolveAttribute(R.attr.isLightTheme, light, true);
+        assertEquals(0, light.data);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
@@ -268,5 +269,31 @@ public class OpenOrdersTest extends ApiTestBase {
         answer(DialogInterface.BUTTON_POSITIVE);
         await(() -> changed.b.content.tvFee.getText().toString().equals("850,000 원"));
         assertEquals(0, order(1002).get("Status").getAsInt());
+    }
+
+    @Test
+    public void aRealEstateOrderTakesFiftyThousandFromTheBalanceOrIsRefusedWithLess() {
+        order(1001).addProperty("ShipperType", 9);
+        order(1002).addProperty("ShipperType", 9);
+        member(101).getAsJsonObject("User").addProperty("Money", 80000);
+        OrderListActivity list = openList("kim7", "010-1111-2222").get();
+        OrderDetailActivity d = detail(list, 1001);
+        d.b.btnAllocate.performClick();
+        assertEquals("부동산 오더는 적립금 5만원이 차감됩니다. \n배정받겠습니까?", lastDialogMessage());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        await(() -> !d.b.btnAllocate.isEnabled());
+        assertEquals(101, order(1001).get("DriverSEQ").getAsInt());
+        list.tvVMoney.performClick();
+        await(() -> "잔액 : 30,000".equals(list.tvVMoney.getText().toString()));
+        JsonArray history = member(101).getAsJsonArray("VMoneyHistory");
+        assertEquals(-50000, history.get(history.size() - 1).getAsJsonObject().get("Money").getAsInt());
+
+        OrderDetailActivity refused = detail(list, 1002);
+        refused.b.btnAllocate.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        await(() -> "적립금이 부족하여 부동산 오더를 배정받을 수 없습니다.".equals(lastDialogMessage()));
+        assertTrue(refused.b.btnAllocate.isEnabled());
+        assertEquals(0, order(1002).get("Status").getAsInt());
+        assertEquals(30000, member(101).getAsJsonObject("User").get("Money").getAsInt());
     }
 }

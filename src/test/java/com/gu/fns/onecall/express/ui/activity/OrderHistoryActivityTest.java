@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.express.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,5 +143,22 @@ public class OrderHistoryActivityTest extends ApiTestBase {
         rows("1006");
         h.b.radStatus0.performClick();
         rows("1001");
+    }
+
+    @Test
+    public void aTakenOrderReopenedIsOpenAgainWithoutItsDriver() {
+        OrderHistoryActivity h = history();
+        rows("1005");
+        OrderRegistrationActivity taken = open(1005);
+        assertEquals(View.VISIBLE, taken.findViewById(R.id.btnCancel).getVisibility());
+        taken.findViewById(R.id.btnReOpen).performClick();
+        await(taken::isFinishing);
+        assertEquals(0, order(1005).get("Status").getAsInt());
+        assertFalse(order(1005).has("DriverSEQ"));
+
+        back();
+        h.b.radStatus0.performClick();
+        rows("1005");
+        assertEquals(View.GONE, open(1005).b.lyVehicleInfo.getVisibility());
     }
 }
