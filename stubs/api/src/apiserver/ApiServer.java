@@ -15,6 +15,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -141,6 +142,9 @@ public class ApiServer {
                     break;
                 }
             }
+        } catch (NoSuchElementException e) {
+            status = 404;
+            out = Store.result(false, e.getMessage());
         } catch (RuntimeException e) {
             status = 400;
             out = Store.result(false, "잘못된 요청입니다: " + e);

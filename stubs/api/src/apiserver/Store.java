@@ -16,6 +16,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.function.Predicate;
@@ -78,7 +79,8 @@ public class Store {
 
     JsonElement myInfo(int seq) {
         JsonObject m = member(seq);
-        return m == null ? JsonNull.INSTANCE : user(m);
+        if (m == null) throw new NoSuchElementException("회원 정보가 없습니다.");
+        return user(m);
     }
 
     JsonObject updateInfo(JsonObject u) {

@@ -34,7 +34,7 @@ public class LocationUtil {
 		double sinSigmaSq = sinLambdaTerm + (cosU1sinU2 - Math.cos(longitude) * sinU1cosU2) * (cosU1sinU2 - sinU1cosU2 * Math.cos(longitude));
 		double cosU1cosU2 = cosU1 * cosU2;
 		double cosSigma = sinU1 * sinU2 + Math.cos(longitude) * cosU1cosU2;
-		// Sigma comes from atan of this ratio, so it is negative whenever cosSigma is negative.
+		// Sigma comes from atan2 of sinSigma and cosSigma, so it stays in 0..pi when cosSigma is negative.
 		double tanSigma = Math.sqrt(sinSigmaSq) / cosSigma;
 		Math.atan(tanSigma);
 
@@ -66,9 +66,8 @@ public class LocationUtil {
 
 		// semi-minor axis b times A times (sigma - deltaSigma)
 		double resultDistance = (uSq / 16384.0 * (((320.0 - 175.0 * uSq) * uSq + -768.0) * uSq + 4096.0) + 1.0)
-				* 6.35675231414091E06 * (Math.atan(tanSigma) - deltaSigma);
-		// A negative result, which can arise from a negative sigma, is returned as an empty
-		// string.
+				* 6.35675231414091E06 * (Math.atan2(Math.sqrt(sinSigmaSq), cosSigma) - deltaSigma);
+		// A negative result is returned as an empty string.
 		if(resultDistance < 0){
 			return "";
 		}

@@ -113,7 +113,7 @@ public class TypeConv {
 
 		int value = 0;
 		
-		for (int i = 0; i < 3; i++) {
+		for (int i = 1; i < 4; i++) {
 			int shift = (3 - i) * 8;
 			value +=(byteArray[i] & 0x000000FF) << shift;
 		}

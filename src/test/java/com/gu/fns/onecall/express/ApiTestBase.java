@@ -24,6 +24,7 @@ import com.gu.fns.onecall.express.data.types.Const;
 import com.gu.fns.onecall.express.service.LocationService;
 import com.gu.fns.onecall.express.ui.MainActivity;
 import com.gu.fns.onecall.express.ui.StartActivity;
+import com.gu.fns.onecall.express.util.OneCallUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,8 +117,8 @@ public abstract class ApiTestBase {
     protected MainActivity loginAs(String id, String phone) {
         setPhoneNumber(phone);
         SP.setData(app, Const.PRIVACY_POLICY_CHECK, 1);
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, id);
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, "pass1234");
+        SP.setData(app, Const.SHIPPER_LOGIN_ID, OneCallUtil.Encrypt(id, Const.KEY));
+        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, OneCallUtil.Encrypt("pass1234", Const.KEY));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         await(() -> shadowOf(start).peekNextStartedActivity() != null);
         Intent intent;

@@ -98,7 +98,7 @@ public class LocationService extends Service implements LocationListener {
               this);
 
       if(locManager!=null) {
-        android.location.Location location = locManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        android.location.Location location = locManager.getLastKnownLocation(locationType);
         if (location != null) {
           lastLocation.setLatitude(location.getLatitude());
           lastLocation.setLongitude(location.getLongitude());
@@ -145,6 +145,12 @@ public class LocationService extends Service implements LocationListener {
     } catch (IOException e) {
       e.printStackTrace();
     }
+  }
+
+  @Override
+  public void onDestroy() {
+    if (locManager != null) locManager.removeUpdates(this);
+    super.onDestroy();
   }
 
   private void initializeLocationManager() {

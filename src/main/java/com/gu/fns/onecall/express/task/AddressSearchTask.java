@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.express.task;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -35,9 +36,9 @@ public class AddressSearchTask extends BaseTask {
 
     public void run(String q) {
 
-        // q is appended as given, with no encoding, so it must already be valid as one path
-        // segment; e.g. q "abc" requests Host + Path + "shipper/address/abc".
-        final String url = Host + Path + "shipper/address/" + q;
+        // q is percent-encoded as one path segment; e.g. q "abc" requests
+        // Host + Path + "shipper/address/abc".
+        final String url = Host + Path + "shipper/address/" + Uri.encode(q);
         Request request = builder.url(url).build();
 
         CLog.d(url);

@@ -52,12 +52,12 @@ public class DiscountPerTask extends BaseTask {
 
             @Override
             public void onResponse(Call call, Response response) {
-                // Whatever status comes back, the body is parsed as a Policy; only transport
-                // errors reach onFailure.
+                // An error status ends in Failure with the body's message, as transport errors do.
                 try {
                     Gson gson = new GsonBuilder().create();
                     final String str = response.body().string();
                     CLog.d(str);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(str, Result.class).getMessage());
                     // Policy is not generic, so this TypeToken resolves to the same type as
                     // Policy.class.
                     final Policy result = gson.fromJson(str, new TypeToken<Policy>() {}.getType());

@@ -55,10 +55,10 @@ public class FloorAndVolumeTask extends BaseTask {
             public void onResponse(Call call, Response response) throws IOException {
                 try {
                     Gson gson = new GsonBuilder().create();
-                    // The body is parsed whatever the HTTP status; a non-JSON error page ends in
-                    // the catch below as a Failure.
+                    // An error status, or a non-JSON error page, ends in the catch below as a Failure.
                     String s = response.body().string();
                     CLog.d(s);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(s, Result.class).getMessage());
                     final FloorAndVolume result = gson.fromJson(s, FloorAndVolume.class);
                     handler.post(new Runnable() {
                         @Override

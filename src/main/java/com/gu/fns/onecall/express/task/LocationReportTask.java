@@ -36,7 +36,7 @@ public class LocationReportTask extends BaseTask {
                 .build();
         CLog.d(url+"\n"+json);
 
-        // Fire-and-forget report; the outcome is ignored.
+        // Fire-and-forget report; the outcome is ignored and the response closed.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -45,7 +45,7 @@ public class LocationReportTask extends BaseTask {
 
             @Override
             public void onResponse(Call call, Response response) {
-
+                response.close();
             }
         });
     }

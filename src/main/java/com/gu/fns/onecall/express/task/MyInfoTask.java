@@ -52,8 +52,9 @@ public class MyInfoTask extends BaseTask {
                     Gson gson = new GsonBuilder().create();
                     String s = response.body().string();
                     CLog.d(s);
-                    // The body is parsed as a User whatever the HTTP status. An empty body yields
+                    // An error status ends in Failure with the body's message. An empty body yields
                     // null.
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(s, Result.class).getMessage());
                     final User result = gson.fromJson(s, User.class);
                     handler.post(new Runnable() {
                         @Override

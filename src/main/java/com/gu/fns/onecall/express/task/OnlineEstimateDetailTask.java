@@ -54,6 +54,7 @@ public class OnlineEstimateDetailTask extends BaseTask {
                     // same string is logged and then parsed.
                     String s = response.body().string();
                     CLog.d(s);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(s, Result.class).getMessage());
                     final OnlineEstimateDetail result = gson.fromJson(s, OnlineEstimateDetail.class);
                     handler.post(new Runnable() {
                         @Override

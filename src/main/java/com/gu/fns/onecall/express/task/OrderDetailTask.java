@@ -54,6 +54,7 @@ public class OrderDetailTask extends BaseTask {
                     Gson gson = new GsonBuilder().create();
                     String s = response.body().string();
                     CLog.d(s);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(s, Result.class).getMessage());
                     final OrderDetail result = gson.fromJson(s, OrderDetail.class);
                     handler.post(new Runnable() {
                         @Override

@@ -52,8 +52,9 @@ public class OrderRegistrationDetailTask extends BaseTask {
                     Gson gson = new GsonBuilder().create();
                     String json = response.body().string();
                     CLog.d(json);
-                    // Success depends only on the body parsing as OrderSaveParam, not on the HTTP
-                    // status; a body of just null delivers a null result.
+                    // An error status ends in Failure with the body's message; a body of just null
+                    // delivers a null result.
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(json, Result.class).getMessage());
                     final OrderSaveParam result = gson.fromJson(json, OrderSaveParam.class);
                     handler.post(new Runnable() {
                         @Override

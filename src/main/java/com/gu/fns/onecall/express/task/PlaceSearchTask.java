@@ -1,6 +1,7 @@
 package com.gu.fns.onecall.express.task;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -31,9 +32,8 @@ public class PlaceSearchTask extends BaseTask {
     }
 
     public void run(String keyword) {
-        // The keyword goes into the path unescaped: a "/" adds path segments and "?" or "#" starts
-        // a query or fragment, while the URL parser percent-encodes characters such as spaces.
-        String url = String.format("%s%sdriver/places/%s", Host, Path, keyword);
+        // The keyword is percent-encoded as one path segment, so "/", "?" or "#" stay part of it.
+        String url = String.format("%s%sdriver/places/%s", Host, Path, Uri.encode(keyword));
         Request request = builder.url(url).build();
         CLog.d(url);
 

@@ -52,6 +52,7 @@ public class ShipperInfoTask extends BaseTask {
                     Gson gson = new GsonBuilder().create();
                     String json = response.body().string();
                     CLog.d(json);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(json, Result.class).getMessage());
                     // A body of just null parses to a null Shipper, which still goes to Success.
                     final Shipper result = gson.fromJson(json, Shipper.class);
                     handler.post(new Runnable() {

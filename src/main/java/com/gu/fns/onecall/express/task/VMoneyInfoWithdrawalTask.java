@@ -53,6 +53,7 @@ public class VMoneyInfoWithdrawalTask extends BaseTask {
                     Gson gson = new GsonBuilder().create();
                     String data = response.body().string();
                     CLog.d(data);
+                    if (!response.isSuccessful()) throw new IOException(gson.fromJson(data, Result.class).getMessage());
                     final VMoneyInfoForWithdrawal result = gson.fromJson(data, VMoneyInfoForWithdrawal.class );
 
                     handler.post(new Runnable() {

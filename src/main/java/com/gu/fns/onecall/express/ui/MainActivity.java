@@ -86,8 +86,8 @@ public class MainActivity extends BaseActivity {
         String loginPassword = SP.getData(this, Const.SHIPPER_LOGIN_PASSWORD, "");
 
         if (TextUtil.IsNullOrEmpty(loginId) == false && TextUtil.IsNullOrEmpty(loginPassword) == false) {
-            param.setID(OneCallUtil.Encrypt(loginId, Const.KEY));
-            param.setPassword(OneCallUtil.Encrypt(loginPassword, Const.KEY));
+            param.setID(loginId);
+            param.setPassword(loginPassword);
         }
         param.setShipperCID(OneCallUtil.Encrypt(app.getCid(), Const.KEY));
 
@@ -280,7 +280,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
 
-        stopService(new Intent(this, LocationService.class));
+        if (this.app.setting.isNewOrderNotify() == false)
+            stopService(new Intent(this, LocationService.class));
         super.onDestroy();
     }
 

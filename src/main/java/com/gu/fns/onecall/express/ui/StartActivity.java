@@ -59,8 +59,8 @@ public class StartActivity extends PermissionActivity {
         shipperLoginPassword = SP.getData(this, Const.SHIPPER_LOGIN_PASSWORD, "");
         CLog.d(shipperLoginId);
         if (app.setting.isAutoLogin() && !TextUtil.IsNullOrEmpty(shipperLoginId) && !TextUtil.IsNullOrEmpty(shipperLoginPassword)) {
-            loginParam.setID(OneCallUtil.Encrypt(shipperLoginId, Const.KEY));
-            loginParam.setPassword(OneCallUtil.Encrypt(shipperLoginPassword, Const.KEY));
+            loginParam.setID(shipperLoginId);
+            loginParam.setPassword(shipperLoginPassword);
             login();
         }
     }
@@ -117,6 +117,7 @@ public class StartActivity extends PermissionActivity {
                 for(Permission permission : permanentDenialPermissions) {
                     CLog.d("다시 안봄 : " + permission);
                     PermissionUtil.openApplicationSettings(StartActivity.this);
+                    break;
                 }
 
                 if(TextUtil.IsNullOrEmpty(message))
@@ -146,10 +147,10 @@ public class StartActivity extends PermissionActivity {
                         startActivityForResult(intent, DIALOG_PRIVACY_POLICY_CHECK);
                     }
                     else {
-                        shipperLoginId = binding.tvID.getText().toString();
-                        shipperLoginPassword = binding.tvPassword.getText().toString();
-                        loginParam.setID(OneCallUtil.Encrypt(binding.tvID.getText().toString(), Const.KEY));
-                        loginParam.setPassword(OneCallUtil.Encrypt(binding.tvPassword.getText().toString(), Const.KEY));
+                        shipperLoginId = OneCallUtil.Encrypt(binding.tvID.getText().toString(), Const.KEY);
+                        shipperLoginPassword = OneCallUtil.Encrypt(binding.tvPassword.getText().toString(), Const.KEY);
+                        loginParam.setID(shipperLoginId);
+                        loginParam.setPassword(shipperLoginPassword);
 
                         login();
                     }

@@ -1,6 +1,8 @@
 package com.gu.fns.onecall.express.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,6 +13,8 @@ import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.DeviceGeocoder;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 
 
 public class LocationServiceTest extends ApiTestBase {
@@ -36,5 +40,14 @@ public class LocationServiceTest extends ApiTestBase {
         assertEquals(126.9779, kim.getAsJsonObject("Location").get("Longitude").getAsDouble(), 1e-9);
         await(() -> "서울특별시 중구 세종대로 110".equals(app.location.getAddress()));
         assertEquals(37.5663, app.location.getLatitude(), 1e-9);
+    }
+
+    @Test
+    public void aStoppedServiceNoLongerListensForLocations() {
+        ServiceController<LocationService> c = Robolectric.buildService(LocationService.class).create();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().contains(c.get()));
+        c.destroy();
+        assertFalse(shadowOf(manager).getLocationUpdateListeners().contains(c.get()));
     }
 }

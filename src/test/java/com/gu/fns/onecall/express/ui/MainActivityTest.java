@@ -13,6 +13,7 @@ import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.data.local.User;
 import com.gu.fns.onecall.express.data.types.Const;
 import com.gu.fns.onecall.express.ui.activity.*;
+import com.gu.fns.onecall.express.util.OneCallUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -49,8 +50,8 @@ public class MainActivityTest extends ApiTestBase {
     @Test
     public void resumingWithoutAUserLogsInAgainWithTheStoredCredentials() {
         setPhoneNumber("010-1111-2222");
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, "kim7");
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, "pass1234");
+        SP.setData(app, Const.SHIPPER_LOGIN_ID, OneCallUtil.Encrypt("kim7", Const.KEY));
+        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, OneCallUtil.Encrypt("pass1234", Const.KEY));
         app.user = new User();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> app.user.getShipperSEQ() != 0);

@@ -16,6 +16,7 @@ import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.data.types.Const;
 import com.gu.fns.onecall.express.ui.activity.NoticeActivity;
 import com.gu.fns.onecall.express.ui.activity.PrivacyPolicyActivity;
+import com.gu.fns.onecall.express.util.OneCallUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,8 +38,8 @@ public class StartActivityTest extends ApiTestBase {
         setPhoneNumber("010-1111-2222");
         shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION);
-        SP.setData(app, Const.SHIPPER_LOGIN_ID, "kim7");
-        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, "pass1234");
+        SP.setData(app, Const.SHIPPER_LOGIN_ID, OneCallUtil.Encrypt("kim7", Const.KEY));
+        SP.setData(app, Const.SHIPPER_LOGIN_PASSWORD, OneCallUtil.Encrypt("pass1234", Const.KEY));
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
 
         ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
@@ -76,7 +77,8 @@ public class StartActivityTest extends ApiTestBase {
         assertEquals(3, SP.getData(app, Const.MAX_NOTICE_SEQ, 0));
         MainActivity main = next(start, MainActivity.class);
         assertTrue(main.getTitle().toString().contains("김철수"));
-        assertEquals("kim7", SP.getData(app, Const.SHIPPER_LOGIN_ID, ""));
+        assertEquals(OneCallUtil.Encrypt("kim7", Const.KEY), SP.getData(app, Const.SHIPPER_LOGIN_ID, ""));
+        assertEquals(OneCallUtil.Encrypt("pass1234", Const.KEY), SP.getData(app, Const.SHIPPER_LOGIN_PASSWORD, ""));
 
         while (shadowOf(start).getNextStartedActivity() != null) ;
         StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();

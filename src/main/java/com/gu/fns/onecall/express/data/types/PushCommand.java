@@ -10,7 +10,7 @@ public enum  PushCommand {
 	PopupMessage(7),
 	CompleteTaxInvoice(8),
 	CancelTaxInvoice(9),
-	ErrorTaxInvoice(9);
+	ErrorTaxInvoice(10);
 
 
 	int value;

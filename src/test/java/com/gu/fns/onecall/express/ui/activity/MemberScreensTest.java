@@ -24,6 +24,7 @@ import com.gu.fns.onecall.express.ui.StartActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -60,7 +61,14 @@ public class MemberScreensTest extends ApiTestBase {
         main.findViewById(R.id.btnMyInfo).performClick();
         View again = next(main, MyInfoActivity.class).getWindow().getDecorView();
         await(() -> text(again, R.id.tvName).equals("이영수"));
-        assertTrue(loginAs("lee8", "010-3333-4444").getTitle().toString().contains("이영수"));
+        MainActivity later = loginAs("lee8", "010-3333-4444");
+        assertTrue(later.getTitle().toString().contains("이영수"));
+
+        server.state().getAsJsonArray("Members").remove(member(102));
+        later.findViewById(R.id.btnMyInfo).performClick();
+        View gone = next(later, MyInfoActivity.class).getWindow().getDecorView();
+        await(() -> "회원 정보가 없습니다.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", text(gone, R.id.tvID));
     }
 
     @Test
