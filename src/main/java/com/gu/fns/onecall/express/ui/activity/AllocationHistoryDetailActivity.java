@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.core.view.MenuItemCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.gu.common.util.Alert;
 import com.gu.common.util.TextUtil;
 import com.gu.common.util.adUtil;
 import com.gu.fns.onecall.express.App;
@@ -103,18 +104,21 @@ public class AllocationHistoryDetailActivity extends BaseActivity {
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(AllocationHistoryDetailActivity.this, data.getMessage());
             }
         }).run(getIntent().getExtras().getInt("SEQ"));
     }
 
     /**
      * Shared by the call, back and shipper-info buttons. The call and shipper-info cases read
-     * order, which stays null until the detail request succeeds.
+     * order, which stays null until the detail request succeeds, so until then only back acts.
      */
     View.OnClickListener btnOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            if (order == null && v.getId() != R.id.btnBack) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.btnShipperCall:
                     adUtil.call(AllocationHistoryDetailActivity.this, order.getShipperTelephone());

@@ -198,6 +198,10 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
     }
 
     private void requestWithdrawal() {
+        // Without the withdrawal info (not loaded yet, or its load failed) there is nothing to request.
+        if (vMoneyInfoForWithdrawal == null) {
+            return;
+        }
         RequestWithdrawalTask task = new RequestWithdrawalTask(this, new BaseCallback<Result>() {
             @Override
             public void Success(Result data) {
@@ -275,16 +279,15 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
         } else {
             binding.lyNotDefiniteMoney.setVisibility(View.GONE);
         }
-        if ((vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission()) > 0) {
+        if ((vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission() - vMoneyInfoForWithdrawal.getNotDefiniteMoney()) > 0) {
             // Setting this text fires textWatcher, which writes tvTotal as input plus commission.
-            // The write to tvTotal further down then overwrites it.
             binding.etWithdrawalMoney.setText(String.valueOf(vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission() - vMoneyInfoForWithdrawal.getNotDefiniteMoney()));
         } else {
             binding.etWithdrawalMoney.setText("0");
         }
-        // This runs after the watcher fired for the prefilled text. So tvTotal shows the
-        // withdrawable amount until the user edits the field.
-        binding.tvTotal.setText(TextUtil.InsertComma(String.valueOf(vMoneyInfoForWithdrawal.getMoney() - vMoneyInfoForWithdrawal.getCommission() - vMoneyInfoForWithdrawal.getNotDefiniteMoney())));
+        // This runs after the watcher fired for the prefilled text and writes the same total:
+        // the prefilled amount plus commission.
+        binding.tvTotal.setText(TextUtil.InsertComma(String.valueOf(Integer.parseInt(binding.etWithdrawalMoney.getText().toString()) + vMoneyInfoForWithdrawal.getCommission())));
         // The count is shifted by one to name the request being made now. For example, 2 earlier
         // requests this month gives "3번째".
         binding.tvCommssionText.setText("이번달 " + (vMoneyInfoForWithdrawal.getThisMonthCount() + 1) + "번째 신청입니다. (월 5회 이체 수수료 면제)");
@@ -314,6 +317,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             // Confirming this alert closes the activity, since no withdrawal is
                             // allowed without a password.
+                            imageDialog.dismiss();
                             finish();
                         }
                     });
@@ -338,9 +342,9 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
         public void afterTextChanged(Editable s) {
             if (s.length() < 1) {
                 binding.tvTotal.setText("0");
-            } else {
+            } else if (vMoneyInfoForWithdrawal != null) {
                 // Total is the typed amount plus commission before InsertComma. For example, 10000
-                // + 500 = 10500. This needs vMoneyInfoForWithdrawal to be loaded already.
+                // + 500 = 10500. Until vMoneyInfoForWithdrawal is loaded the total is left as it is.
                 binding.tvTotal.setText(TextUtil.InsertComma(String.valueOf(Integer.parseInt(s.toString()) + vMoneyInfoForWithdrawal.getCommission())));
             }
         }

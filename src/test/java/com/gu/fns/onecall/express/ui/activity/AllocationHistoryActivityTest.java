@@ -1,12 +1,14 @@
 package com.gu.fns.onecall.express.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,12 +16,32 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.gu.fns.onecall.express.ApiTestBase;
 import com.gu.fns.onecall.express.R;
+import com.gu.fns.onecall.express.data.remote.Address;
+import com.gu.fns.onecall.express.data.remote.Code;
+import com.gu.fns.onecall.express.data.remote.History;
+import com.gu.fns.onecall.express.data.remote.HistoryGroup;
+import com.gu.fns.onecall.express.data.remote.Location;
+import com.gu.fns.onecall.express.data.remote.OnlineEstimate;
+import com.gu.fns.onecall.express.data.remote.VMoneyHistory;
 import com.gu.fns.onecall.express.ui.MainActivity;
+import com.gu.fns.onecall.express.ui.view.adapter.AddressListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.AllocationHistoryGroupListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.AllocationHistoryListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.CodeListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.HistoryListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.LadderHistoryAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.OnlineEstimateListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.PlaceSearchListAdapter;
+import com.gu.fns.onecall.express.ui.view.adapter.VMoneyHistoryListAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 public class AllocationHistoryActivityTest extends ApiTestBase {
 
@@ -39,6 +61,15 @@ public class AllocationHistoryActivityTest extends ApiTestBase {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Hands the adapter the same one-row list twice, as a refresh may: both keep the row. */
+    private static <T> void setTwice(BaseAdapter adapter, Consumer<List<T>> set, T row) {
+        List<T> list = new ArrayList<>(List.of(row));
+        set.accept(list);
+        set.accept(list);
+        assertEquals(1, adapter.getCount());
+        assertEquals(1, list.size());
     }
 
     @Test
@@ -106,5 +137,41 @@ public class AllocationHistoryActivityTest extends ApiTestBase {
         history.binding.btnNext.performClick();
         await(() -> history.binding.lvGroup.getAdapter().getCount() == 1);
         assertEquals(View.GONE, history.binding.tvEmpty.getVisibility());
+    }
+
+    @Test
+    public void aDetailThatFailsToLoadSaysSoAndItsCallButtonsDoNothing() {
+        MainActivity main = loginAs("kim7", "010-1111-2222");
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        AllocationHistoryDetailActivity detail = open(AllocationHistoryDetailActivity.class, new Intent(main, AllocationHistoryDetailActivity.class).putExtra("SEQ", 1005));
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        shadowOf(detail).clearNextStartedActivities();
+        detail.b.btnShipperCall.performClick();
+        detail.b.btnCustomerCall.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void listAdaptersKeepTheRowsOfAListHandedToThemAgain() {
+        AllocationHistoryGroupListAdapter groups = new AllocationHistoryGroupListAdapter(app);
+        setTwice(groups, groups::setListItems, new HistoryGroup());
+        setTwice(groups, l -> { groups.addItem(l); groups.setListItems(l); }, new HistoryGroup());
+        AllocationHistoryListAdapter allocations = new AllocationHistoryListAdapter(app);
+        setTwice(allocations, allocations::setListItems, new History());
+        HistoryListAdapter history = new HistoryListAdapter(app);
+        setTwice(history, history::setListItems, new History());
+        LadderHistoryAdapter ladder = new LadderHistoryAdapter(app);
+        setTwice(ladder, ladder::setListItems, new History());
+        OnlineEstimateListAdapter estimates = new OnlineEstimateListAdapter(app);
+        setTwice(estimates, estimates::setListItems, new OnlineEstimate());
+        VMoneyHistoryListAdapter vmoney = new VMoneyHistoryListAdapter(app);
+        setTwice(vmoney, vmoney::setListItems, new VMoneyHistory());
+        AddressListAdapter addresses = new AddressListAdapter(app);
+        setTwice(addresses, addresses::setListItems, new Address());
+        PlaceSearchListAdapter places = new PlaceSearchListAdapter(app);
+        setTwice(places, places::setListItems, new Location());
+        CodeListAdapter codes = new CodeListAdapter(app);
+        setTwice(codes, codes::setListItems, new Code());
     }
 }

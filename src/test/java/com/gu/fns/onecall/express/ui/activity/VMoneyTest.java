@@ -130,4 +130,16 @@ public class VMoneyTest extends ApiTestBase {
         h.b.btnPrevious.performClick();
         await(() -> h.adapter.getCount() == 0);
     }
+
+    @Test
+    public void withoutTheWithdrawalInfoAnAmountTypedAndRequestedDoesNothing() {
+        main = loginAs("kim7", "010-1111-2222");
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        VMoneyWithdrawalActivity w = openWithdrawal();
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        request(w, "50000", "");
+        assertEquals("", text(w.binding.tvTotal));
+        assertFalse(w.isFinishing());
+    }
 }

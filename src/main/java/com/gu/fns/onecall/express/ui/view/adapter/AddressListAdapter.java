@@ -37,12 +37,12 @@ public class AddressListAdapter extends BaseAdapter {
     }
 
     /**
-     * The caller's list is kept as is, not copied, and must not be null because getCount reads its
-     * size.
+     * A copy of the caller's list is kept, so the caller's own list is never cleared here. It must
+     * not be null.
      */
     public void setListItems(List<Address> items){
         this.items.clear();
-        this.items = items;
+        this.items = new ArrayList<>(items);
         notifyDataSetChanged();
     }
 

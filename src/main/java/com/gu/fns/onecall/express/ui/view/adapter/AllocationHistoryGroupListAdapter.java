@@ -28,11 +28,11 @@ public class AllocationHistoryGroupListAdapter extends BaseAdapter {
     }
 
     /**
-     * This replaces the whole backing list instead of appending to it. It also does not notify, so
-     * the view keeps showing old rows until notifyDataSetChanged runs.
+     * This replaces the whole backing list with a copy of the given one instead of appending to it.
+     * It also does not notify, so the view keeps showing old rows until notifyDataSetChanged runs.
      */
     public void addItem(List<HistoryGroup> item){
-        items = item;
+        items = new ArrayList<>(item);
     }
 
     public void clearItems(){
@@ -41,11 +41,12 @@ public class AllocationHistoryGroupListAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list becomes the backing list by reference and must not be null.
+     * A copy of the given list becomes the backing list, so the caller's list is never cleared here.
+     * It must not be null.
      */
     public void setListItems(List<HistoryGroup> item){
         clearItems();
-        items = item;
+        items = new ArrayList<>(item);
         notifyDataSetChanged();
     }
 

@@ -28,11 +28,11 @@ public class AllocationHistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * This swaps in the given list by reference instead of appending. It sends no notify, so call
+     * This swaps in a copy of the given list instead of appending. It sends no notify, so call
      * notifyDataSetChanged before the change shows.
      */
     public void addItem(List<History> item){
-        items = item;
+        items = new ArrayList<>(item);
     }
 
     public void clearItems(){
@@ -41,11 +41,12 @@ public class AllocationHistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list becomes the backing list and must not be null, since getCount reads its size.
+     * A copy of the given list becomes the backing list, so the caller's list is never cleared here.
+     * It must not be null.
      */
     public void setListItems(List<History> item){
         clearItems();
-        items = item;
+        items = new ArrayList<>(item);
         notifyDataSetChanged();
     }
 

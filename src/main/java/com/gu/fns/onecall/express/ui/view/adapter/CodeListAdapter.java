@@ -36,11 +36,12 @@ public class CodeListAdapter extends BaseAdapter {
     }
 
     /**
-     * The caller's list is stored by reference, not copied, and must not be null.
+     * A copy of the caller's list is stored, so the caller's own list is never cleared here. It must
+     * not be null.
      */
     public void setListItems(List<Code> items){
         this.items.clear();
-        this.items = items;
+        this.items = new ArrayList<>(items);
         notifyDataSetChanged();
     }
 

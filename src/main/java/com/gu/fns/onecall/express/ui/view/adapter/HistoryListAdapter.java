@@ -28,11 +28,11 @@ public class HistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * This replaces the backing list by reference instead of appending. It sends no notify, so
-     * call notifyDataSetChanged for the change to show.
+     * This replaces the backing list with a copy of the given one instead of appending. It sends
+     * no notify, so call notifyDataSetChanged for the change to show.
      */
     public void addItem(List<History> item){
-        items = item;
+        items = new ArrayList<>(item);
     }
 
     public void clearItems(){
@@ -41,11 +41,12 @@ public class HistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list becomes the backing list and must not be null, since getCount reads its size.
+     * A copy of the given list becomes the backing list, so the caller's list is never cleared here.
+     * It must not be null.
      */
     public void setListItems(List<History> item){
         clearItems();
-        items = item;
+        items = new ArrayList<>(item);
         notifyDataSetChanged();
     }
 

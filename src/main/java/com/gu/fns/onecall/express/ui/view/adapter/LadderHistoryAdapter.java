@@ -28,11 +28,11 @@ public class LadderHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * This swaps in the given list by reference instead of appending. It does not notify, so the
+     * This swaps in a copy of the given list instead of appending. It does not notify, so the
      * list keeps showing old rows until notifyDataSetChanged.
      */
     public void addItem(List<History> item){
-        items = item;
+        items = new ArrayList<>(item);
     }
 
     public void clearItems(){
@@ -41,11 +41,12 @@ public class LadderHistoryAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list is kept as the backing list and must not be null.
+     * A copy of the given list is kept as the backing list, so the caller's list is never cleared
+     * here. It must not be null.
      */
     public void setListItems(List<History> item){
         clearItems();
-        items = item;
+        items = new ArrayList<>(item);
         notifyDataSetChanged();
     }
 

@@ -36,12 +36,12 @@ public class PlaceSearchListAdapter extends BaseAdapter {
     }
 
     /**
-     * The caller's list is kept by reference, not copied. It must not be null, since getCount
-     * reads its size.
+     * A copy of the caller's list is kept, so the caller's own list is never cleared here. It must
+     * not be null.
      */
     public void setListItems(List<Location> items){
         this.items.clear();
-        this.items = items;
+        this.items = new ArrayList<>(items);
         notifyDataSetChanged();
     }
 

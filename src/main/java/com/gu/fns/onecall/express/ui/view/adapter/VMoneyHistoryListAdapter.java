@@ -36,11 +36,12 @@ public class VMoneyHistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * The given list becomes the backing list by reference and must not be null.
+     * A copy of the given list becomes the backing list, so the caller's list is never cleared here.
+     * It must not be null.
      */
     public void setListItems(List<VMoneyHistory> item){
         clearItems();
-        items = item;
+        items = new ArrayList<>(item);
         notifyDataSetChanged();
     }
 
