@@ -165,7 +165,7 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result Data) {
-
+                Alert.Toast(EstimateRegistrationActivity.this, Data.getMessage());
             }
         });
         task.run(OrderSEQ);
@@ -338,8 +338,12 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
             return;
         }
 
-        // Dashes are removed, turning yyyy-MM-dd into yyyyMMdd. This runs before the input check,
-        // so after a rejected save the stored dates stay without dashes.
+        /* 등록값 체크 */
+        if(isBadInputValue())
+            return;
+
+        // Dashes are removed, turning yyyy-MM-dd into yyyyMMdd. This runs after the input check,
+        // so a rejected save leaves the stored dates in the dashed form the pickers read.
         orderSaveParam.setLoadingDate(orderSaveParam.getLoadingDate().replace("-", ""));
         if(orderSaveParam.getVisitDate() != null )
             orderSaveParam.setVisitDate(orderSaveParam.getVisitDate().replace("-", ""));
@@ -364,10 +368,6 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
             orderSaveParam.setAlightLatitude(alightLocations.get(0).getLatitude());
             orderSaveParam.setAlightLongitude(alightLocations.get(0).getLongitude());
         }
-
-        /* 등록값 체크 */
-        if(isBadInputValue())
-            return;
 
         task.run(orderSaveParam);
     }
@@ -679,12 +679,9 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // An empty field returns early, so clearing it keeps the last parsed weight in
-            // orderSaveParam.
-            if(charSequence.toString().length() == 0)
-                return;
-
-            double weight = Double.parseDouble(charSequence.toString());
+            // The "0" prefix lets an empty field or a lone "." parse as zero, so clearing the field
+            // clears the weight.
+            double weight = Double.parseDouble("0" + charSequence.toString());
             orderSaveParam.setWeight(weight);
         }
 
@@ -915,7 +912,7 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
         binding.spLoadingMethod.setSelection(loadingMethodAdapter.getPositionByCode(orderSaveParam.getLoadingMethod()));
         binding.spAlightMethod.setSelection(alightMethodMethodAdapter.getPositionByCode(orderSaveParam.getAlightMethod()));
 
-        // A zero weight shows as an empty field. The weight watcher ignores empty text, so the
+        // A zero weight shows as an empty field. The weight watcher reads empty text as 0, so the
         // stored 0 is not changed.
         if(orderSaveParam.getWeight() == 0)
             binding.etWeight.setText("");
@@ -984,17 +981,19 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
         OnlineEstimateDetailTask task = new OnlineEstimateDetailTask(this, new BaseCallback<OnlineEstimateDetail>() {
             @Override
             public void Success(OnlineEstimateDetail Data) {
-                setEstimate(Data);
+                // An unknown estimate, such as SEQ 0, is answered with null and prefills nothing.
+                if(Data != null)
+                    setEstimate(Data);
             }
 
             @Override
             public void Failure(Result Data) {
-
+                Alert.Toast(EstimateRegistrationActivity.this, Data.getMessage());
             }
         });
 
-        // A missing "EstimateSEQ" key reads as 0 and is sent as is.
-        int estimateSEQ = getIntent().getExtras().getInt("EstimateSEQ");
+        // A missing extras bundle or "EstimateSEQ" key reads as 0 and is sent as is.
+        int estimateSEQ = getIntent().getIntExtra("EstimateSEQ", 0);
         task.run(estimateSEQ);
     }
     /**

@@ -134,7 +134,7 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
 
     /**
      * Replaces the whole orderSaveParam with the stored order and then refreshes the fields. On
-     * failure the screen keeps the empty default object.
+     * failure the screen keeps the empty default object and shows the failure message.
      */
     private void getOrderDetail(int orderSEQ) {
         OrderRegistrationDetailTask task = new OrderRegistrationDetailTask(this, new BaseCallback<OrderSaveParam>() {
@@ -146,7 +146,7 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(LadderEstimateRegistrationActivity.this, data.getMessage());
             }
         });
         task.run(orderSEQ);
@@ -255,7 +255,9 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
         }
 
         // The date goes to the server as yyyyMMdd, with the hyphens removed from yyyy-MM-dd.
-        this.orderSaveParam.setLoadingDate(this.orderSaveParam.getLoadingDate().replace("-", ""));
+        if (this.orderSaveParam.getLoadingDate() != null) {
+            this.orderSaveParam.setLoadingDate(this.orderSaveParam.getLoadingDate().replace("-", ""));
+        }
         if (this.orderSaveParam.getVisitDate() != null) {
             this.orderSaveParam.setVisitDate(this.orderSaveParam.getVisitDate().replace("-", ""));
         }
@@ -366,9 +368,9 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
 
     /**
      * Each setText here also fires that field's TextWatcher, which writes the value back into
-     * orderSaveParam. An empty weight leaves the stored weight unchanged, and an empty fee or
-     * commission becomes 0. The address detail is set last, after the loading address is already
-     * in orderSaveParam, so its watcher can geocode the full address.
+     * orderSaveParam. An empty weight, fee or commission becomes 0. The address detail is set
+     * last, after the loading address is already in orderSaveParam, so its watcher can geocode the
+     * full address.
      */
     private void displayValue() {
 
@@ -513,9 +515,9 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            // An empty field returns early, so clearing it keeps the last weight entered.
-            if (charSequence.toString().length() == 0) return;
-            double weight = Double.parseDouble(charSequence.toString());
+            // The "0" prefix turns an empty field or a lone "." into 0, so clearing it clears the
+            // weight.
+            double weight = Double.parseDouble("0" + charSequence.toString());
             orderSaveParam.setWeight(weight);
         }
 
@@ -591,15 +593,19 @@ public class LadderEstimateRegistrationActivity extends AppCompatActivity {
         OnlineEstimateDetailTask task = new OnlineEstimateDetailTask(this, new BaseCallback<OnlineEstimateDetail>() {
             @Override
             public void Success(OnlineEstimateDetail data) {
-                setEstimate(data);
+                // An unknown estimate, such as SEQ 0, is answered with null and prefills nothing.
+                if (data != null) {
+                    setEstimate(data);
+                }
             }
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(LadderEstimateRegistrationActivity.this, data.getMessage());
             }
         });
-        task.run(getIntent().getExtras().getInt("EstimateSEQ"));
+        // A missing extras bundle or "EstimateSEQ" key reads as 0.
+        task.run(getIntent().getIntExtra("EstimateSEQ", 0));
     }
 
     private void setEstimate(OnlineEstimateDetail estimate) {

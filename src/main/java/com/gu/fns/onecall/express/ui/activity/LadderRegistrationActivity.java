@@ -146,7 +146,7 @@ public class LadderRegistrationActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(LadderRegistrationActivity.this, data.getMessage());
             }
         }).run(orderSEQ);
     }
@@ -215,12 +215,11 @@ public class LadderRegistrationActivity extends AppCompatActivity {
 
     //이사복사
     private void copyOrder() {
-        // SEQ 0 and status 0 make the save create a new open order instead of updating this one.
-        orderSaveParam.setSEQ(0);
-        orderSaveParam.setStatus(0);
+        // SEQ 0 and status 0, set just before the save, make it create a new open order instead of
+        // updating this one.
 
         // A copy dated before today is moved to today, and only after confirmation. The dialog has
-        // no negative button, so dismissing it saves nothing.
+        // no negative button, so dismissing it saves nothing and leaves this order as it is.
         if (DateUtil.isBeforeToday(orderSaveParam.getLoadingDate(), "yyyy-MM-dd")) {
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
             alertDialog.setTitle("이사복사");
@@ -228,7 +227,8 @@ public class LadderRegistrationActivity extends AppCompatActivity {
             alertDialog.setPositiveButton("확인", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-
+                    orderSaveParam.setSEQ(0);
+                    orderSaveParam.setStatus(0);
                     orderSaveParam.setLoadingDate(DateUtil.GetCurrentDate("yyyy-MM-dd"));
                     orderSaveParam.setAlightDate(DateUtil.GetCurrentDate("yyyy-MM-dd"));
                     saveOrder();
@@ -236,6 +236,8 @@ public class LadderRegistrationActivity extends AppCompatActivity {
             });
             alertDialog.show();
         } else {
+            orderSaveParam.setSEQ(0);
+            orderSaveParam.setStatus(0);
             saveOrder();
         }
     }
@@ -292,10 +294,13 @@ public class LadderRegistrationActivity extends AppCompatActivity {
 
         // or is the same object as orderSaveParam, so the stripping changes the screen's own state
         // even if validation fails below. Stripping again is harmless: "yyyy-MM-dd" becomes
-        // "yyyyMMdd", and a value with no dashes stays as it is.
+        // "yyyyMMdd", and a value with no dashes stays as it is. A date not loaded yet stays null
+        // and is refused below.
         OrderSaveParam or = orderSaveParam;
-        or.setLoadingDate(or.getLoadingDate().replace("-", ""));
-        or.setAlightDate(or.getAlightDate().replace("-", ""));
+        if (or.getLoadingDate() != null)
+            or.setLoadingDate(or.getLoadingDate().replace("-", ""));
+        if (or.getAlightDate() != null)
+            or.setAlightDate(or.getAlightDate().replace("-", ""));
 
         ArrayList<Location> locations;
 
@@ -499,8 +504,7 @@ public class LadderRegistrationActivity extends AppCompatActivity {
         binding.etRequirement.setText(orderSaveParam.getRequirement());
         binding.etLoadingFloor.setText(orderSaveParam.getLoadingFloorName());
         binding.spVehicleType.setSelection(vehicleTypeAdapter.getPositionByCode(orderSaveParam.getMoveType()));
-        // Zero is shown as empty text. Setting that text fires the watchers: fee and commission
-        // write 0 back, and weight ignores the empty value.
+        // Zero is shown as empty text. Setting that text fires the watchers, which write 0 back.
         if (orderSaveParam.getWeight() == 0) {
             binding.etWeight.setText("");
         } else {
@@ -603,11 +607,9 @@ public class LadderRegistrationActivity extends AppCompatActivity {
     TextWatcher onWeightTextChange = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // Empty text returns early, so clearing the field keeps the previous weight. Text such
-            // as "." makes parseDouble throw NumberFormatException.
-            if (s.toString().length() == 0) return;
-
-            double weight = Double.parseDouble(s.toString());
+            // The leading "0" turns empty text or a lone "." into 0, so clearing the field clears
+            // the weight, as with the fee.
+            double weight = Double.parseDouble("0" + s.toString());
             orderSaveParam.setWeight(weight);
         }
 

@@ -185,6 +185,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result data) {
+                Alert.Toast(OnlineEstimateDetailActivity.this, data.getMessage());
             }
         }).run(getIntent().getExtras().getInt("SEQ"));
     }
@@ -252,6 +253,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
     }
 
     private void updateOrderOpen(){
+        // The "0" prefix sends an empty commission as 0.
         new UpdateOrderOpenTask(this, new BaseCallback<Result>() {
             @Override
             public void Success(Result data) {
@@ -259,6 +261,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
                 if(data.isResult()){
                     Alert.Toast(OnlineEstimateDetailActivity.this, "해당 오더가 공개되었습니다.");
                     btnOrderRegistration.setEnabled(false);
+                    imageDialog.dismiss();
                     finish();
                 }
             }
@@ -267,7 +270,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
             public void Failure(Result data) {
                 Alert.Toast(OnlineEstimateDetailActivity.this, data.getMessage());
             }
-        }).run(onlineEstimateDetail.getMoveSeq(), 1, Integer.parseInt(etCommission.getText().toString()));
+        }).run(onlineEstimateDetail.getMoveSeq(), 1, Integer.parseInt("0" + etCommission.getText().toString()));
     }
 
     private void dialogCommission() {
@@ -302,12 +305,14 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
                     Alert.Toast(getApplicationContext(), data.getMessage());
                     btnAllocation.setEnabled(false);
                     finish();
+                }else{
+                    Alert.Toast(getApplicationContext(), data.getMessage());
                 }
             }
 
             @Override
             public void Failure(Result data) {
-
+                Alert.Toast(OnlineEstimateDetailActivity.this, data.getMessage());
             }
         });
 

@@ -129,6 +129,7 @@ public class LadderJobsTest extends ApiTestBase {
     public void refusesASaveWithoutFloor() {
         LadderRegistrationActivity reg = newLadderJob(loginAs("lee8", "010-3333-4444"));
         pickSite(reg);
+        reg.binding.etWeight.setText(".");
         reg.binding.etWeight.setText("1");
         reg.binding.etFee.setText("100000");
         int before = orderCount();
@@ -137,6 +138,16 @@ public class LadderJobsTest extends ApiTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(reg.isFinishing());
         assertEquals(before, orderCount());
+    }
+
+    @Test
+    public void aSaveBeforeTheJobHasLoadedIsRefusedOnTheScreen() {
+        loginAs("lee8", "010-3333-4444");
+        server.stop();
+        LadderRegistrationActivity reg = open(LadderRegistrationActivity.class,
+                new Intent(app, LadderRegistrationActivity.class).putExtra("OrderSEQ", 1004));
+        reg.btnSave.performClick();
+        assertEquals("작업지를 입력하세요.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

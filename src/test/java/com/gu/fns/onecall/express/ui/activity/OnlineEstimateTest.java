@@ -71,6 +71,7 @@ public class OnlineEstimateTest extends ApiTestBase {
         EstimateRegistrationActivity e = editor(d, EstimateRegistrationActivity.class);
         await(() -> "강감찬".equals(e.binding.etCustomerName.getText().toString()));
         assertTrue(e.binding.rbCommon.isChecked());
+        e.binding.etWeight.setText(".");
         e.binding.etWeight.setText("3");
         e.binding.etFee.setText("800000");
         e.binding.etVisitDate.performClick();
@@ -96,12 +97,39 @@ public class OnlineEstimateTest extends ApiTestBase {
         await(() -> "을지문덕".equals(e.binding.etCustomerName.getText().toString()));
         assertEquals("사다리차", ((Code) e.binding.spVehicleType.getSelectedItem()).getName());
         e.binding.etFee.setText("150000");
+        e.binding.etWeight.setText(".");
         int orders = server.state().getAsJsonArray("Orders").size();
         e.btnSave.performClick();
         assertEquals("이사중량을 입력해주세요", ShadowToast.getTextOfLatestToast());
         assertFalse(e.isFinishing());
         assertEquals(orders, server.state().getAsJsonArray("Orders").size());
         assertEquals(0, find("Estimates", 504).get("MoveSeq").getAsInt());
+    }
+
+    @Test
+    public void aSaveBeforeTheOrderHasLoadedIsRefusedOnTheScreen() {
+        loginAs("kim7", "010-1111-2222");
+        server.stop();
+        LadderEstimateRegistrationActivity l = open(LadderEstimateRegistrationActivity.class,
+                new Intent(app, LadderEstimateRegistrationActivity.class).putExtra("EstimateSEQ", 503).putExtra("MoveSEQ", 1102));
+        l.btnSave.performClick();
+        assertEquals("작업지를 입력하세요.", ShadowToast.getTextOfLatestToast());
+        EstimateRegistrationActivity e = open(EstimateRegistrationActivity.class,
+                new Intent(app, EstimateRegistrationActivity.class).putExtra("EstimateSEQ", 502).putExtra("MoveSEQ", 1101));
+        e.btnSave.performClick();
+        assertEquals("출발지를 입력하세요.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theEditorsStartedWithoutExtrasOpenAsNewForms() {
+        loginAs("kim7", "010-1111-2222");
+        EstimateRegistrationActivity e = open(EstimateRegistrationActivity.class, new Intent(app, EstimateRegistrationActivity.class));
+        LadderEstimateRegistrationActivity l = open(LadderEstimateRegistrationActivity.class,
+                new Intent(app, LadderEstimateRegistrationActivity.class));
+        long answered = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > answered); // estimate 0 is answered with null
+        assertEquals(DateUtil.getToday("yyyy-MM-dd"), e.orderSaveParam.getLoadingDate());
+        assertEquals(DateUtil.getToday("yyyy-MM-dd"), l.orderSaveParam.getLoadingDate());
     }
 
     @Test
@@ -149,5 +177,15 @@ public class OnlineEstimateTest extends ApiTestBase {
         for (int k = 0; k < orders.orderlistAdapter.getCount(); k++)
             if (((Order) orders.orderlistAdapter.getItem(k)).getSEQ() == 1101) opened = (Order) orders.orderlistAdapter.getItem(k);
         assertEquals(120000, opened.getCommission());
+    }
+
+    @Test
+    public void anEmptyCommissionOpensTheJobWithNone() {
+        OnlineEstimateDetailActivity d = detail(502);
+        d.btnOrderRegistration.performClick();
+        d.btnEstimateSave.performClick();
+        await(d::isFinishing);
+        assertEquals(1, find("Orders", 1101).get("OpenType").getAsInt());
+        assertEquals(0, find("Orders", 1101).get("Commission").getAsInt());
     }
 }
