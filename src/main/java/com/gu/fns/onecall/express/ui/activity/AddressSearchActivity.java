@@ -247,7 +247,7 @@ public class AddressSearchActivity extends AppCompatActivity {
 
         // Only the first matching province name is shortened, but replace() changes every
         // occurrence of it. Example: "서울특별시 ..." becomes "서울 ...". If no listed name is present
-        // the result is an empty string, not the input.
+        // the address is returned as it is.
         return address.getRoadAddressPart1().contains("서울특별시") ? address.getRoadAddressPart1().replace("서울특별시", "서울") :
                 address.getRoadAddressPart1().contains("경기도") ? address.getRoadAddressPart1().replace("경기도", "경기") :
                         address.getRoadAddressPart1().contains("인천광역시") ? address.getRoadAddressPart1().replace("인천광역시", "인천") :
@@ -264,7 +264,7 @@ public class AddressSearchActivity extends AppCompatActivity {
                                                                                                                 address.getRoadAddressPart1().contains("충청남도") ? address.getRoadAddressPart1().replace("충청남도", "충남") :
                                                                                                                         address.getRoadAddressPart1().contains("강원도") ? address.getRoadAddressPart1().replace("강원도", "강원") :
                                                                                                                                 address.getRoadAddressPart1().contains("제주특별자치도") ? address.getRoadAddressPart1().replace("제주특별자치도", "제주") :
-                                                                                                                                        address.getRoadAddressPart1().contains("세종특별자치시") ? address.getRoadAddressPart1().replace("세종특별자치시", "세종") : "";
+                                                                                                                                        address.getRoadAddressPart1().contains("세종특별자치시") ? address.getRoadAddressPart1().replace("세종특별자치시", "세종") : address.getRoadAddressPart1();
     }
 
     private void hideKeyboard() {

@@ -98,17 +98,16 @@ public class DateTimePicker extends AppCompatActivity {
     private void setup(){
 
         // "Time" is expected to start with two hour digits and end with two minute digits, so
-        // "09:30" gives Hour "09" and Minute "30". A missing "Time" extra throws
-        // NullPointerException at substring and the exception is swallowed. Minute and the
-        // calendar selection then keep their defaults, but Date has already been assigned.
+        // "09:30" gives Hour "09" and Minute "30". A missing "Date" or "Time" extra throws
+        // NullPointerException and the exception is swallowed. The calendar is moved to the date
+        // before the time is read, so a date without a time is still selected there.
         try{
             //넘어온 값을 가져옴
             this.setTitle(getIntent().getStringExtra("Title"));
             this.Date = getIntent().getStringExtra("Date");
+            this.horizontalCalendar.selectDate(DateUtil.toDate(this.Date),true);
             this.Hour = getIntent().getStringExtra("Time").substring(0,2);
             this.Minute = TextUtil.Right(getIntent().getStringExtra("Time"),2);
-
-            this.horizontalCalendar.selectDate(DateUtil.toDate(this.Date),true);
         }catch(NullPointerException ignored){}
 
         // Hours run from 12 down to 0. The click handler parses the number from the item text, so

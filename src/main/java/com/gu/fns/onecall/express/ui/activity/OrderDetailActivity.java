@@ -107,12 +107,12 @@ public class OrderDetailActivity extends BaseActivity {
 	}
 
 	/**
-	 * Returns RESULT_OK with the original intent when the allocate button is disabled, which the
-	 * success path of allocation() sets.
+	 * Returns RESULT_OK with the original intent when the allocate button is disabled after the
+	 * order has loaded, which only the success path of allocation() does.
 	 */
 	@Override
 	public void onBackPressed() {
-		if (!b.btnAllocate.isEnabled())
+		if (!b.btnAllocate.isEnabled() && order != null)
 			setResult(Activity.RESULT_OK, getIntent());
 		finish();
 	}
@@ -129,9 +129,13 @@ public class OrderDetailActivity extends BaseActivity {
 		// Loading and alight method rows are hidden when their names are null or empty.
 		if(TextUtil.IsNullOrEmpty(order.getLoadingMethodName())){
 			b.content.lyLoadingMethod.setVisibility(View.GONE);
+		} else {
+			b.content.lyLoadingMethod.setVisibility(View.VISIBLE);
 		}
 		if(TextUtil.IsNullOrEmpty(order.getAlightMethodName())){
 			b.content.lyAlightMethod.setVisibility(View.GONE);
+		} else {
+			b.content.lyAlightMethod.setVisibility(View.VISIBLE);
 		}
 
 		b.content.tvLoadingFloorAndVolume.setText(order.getLoadingFloorName() + " " + order.getLoadingVolumeName());
@@ -155,9 +159,11 @@ public class OrderDetailActivity extends BaseActivity {
 			b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5));
 		}
 
-		// Weight is written only when positive, so a zero weight leaves the layout's default text.
+		// Weight is written only when positive; a zero weight shows the layout's default empty text.
 		if (order.getWeight() > 0)
 			b.content.tvWeight.setText(Double.toString(order.getWeight()));
+		else
+			b.content.tvWeight.setText("");
 
 		b.content.tvCustomerName.setText(order.getCustomerName());
 		b.content.tvCustomerTelephone.setText("010-****-****");
@@ -168,9 +174,12 @@ public class OrderDetailActivity extends BaseActivity {
 		b.content.tvShipperTelephone.setText(order.getShipperTelephone());
 		b.content.tvMoveType.setText(order.getMoveTypeName());
 
-		// Any nonzero commission, including a negative one, is drawn in red.
+		// Any nonzero commission, including a negative one, is drawn in red; zero takes the plain
+		// colour of its neighbours.
 		if (order.getCommission() != 0) {
 			b.content.tvCommission.setTextColor(Color.RED);
+		} else {
+			b.content.tvCommission.setTextColor(b.content.tvPayType.getTextColors());
 		}
 
 		if (order.getDiscountYn() == 1) {
@@ -233,7 +242,7 @@ public class OrderDetailActivity extends BaseActivity {
 
 			@Override
 			public void Failure(Result data) {
-
+				Alert.Toast(getApplicationContext(), data.getMessage());
 			}
 		});
 

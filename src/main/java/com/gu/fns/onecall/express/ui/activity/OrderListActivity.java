@@ -51,9 +51,12 @@ public class OrderListActivity extends AppCompatActivity {
 
     /**
      * Page is the next page to request. Refresh resets it to 1, and getOrderList sends Page and
-     * then increments it. A callback therefore sees Page 2 when the response is for page 1.
+     * then increments it. Each callback keeps the page it asked for.
      */
     int Page = 0;
+
+    /** Set by an empty page, so scrolling asks for no further page until the next Refresh. */
+    boolean LastPage = false;
 
     View.OnClickListener btnOnClick = new View.OnClickListener() {
         @Override
@@ -127,9 +130,9 @@ public class OrderListActivity extends AppCompatActivity {
         @Override
         public void onScrollStateChanged(AbsListView absListView, int i) {
 
-            // Any scroll-state change while at the bottom asks for the next page and shows the
-            // footer spinner.
-            if (!FLAG) return;
+            // A scroll that comes to rest at the bottom asks for the next page and shows the
+            // footer spinner, until a page comes back empty.
+            if (!FLAG || LastPage || i != SCROLL_STATE_IDLE) return;
 
             ly_loading.setVisibility(View.VISIBLE);
             getOrderList();
@@ -217,6 +220,13 @@ public class OrderListActivity extends AppCompatActivity {
         StopAutoRefresh();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(broadcastReceiver);
+    }
+
     private void setEvent()
     {
         b.lvOrder.setOnScrollListener(lvOnScroll);
@@ -261,6 +271,7 @@ public class OrderListActivity extends AppCompatActivity {
     private void Refresh()
     {
         Page = 1;
+        LastPage = false;
         // 스크롤 최상단 이동
         b.lvOrder.setSelection(0);
         b.pgLoading.setVisibility(View.VISIBLE);
@@ -271,6 +282,7 @@ public class OrderListActivity extends AppCompatActivity {
     // 이사조회 리스트 작업차량
     private void getOrderList() {
 
+        final int page = Page;
         OrderListTask orderListTask = new OrderListTask(this, new BaseCallback<List<Order>>() {
             @Override public void Success(List<Order> data)
             {
@@ -278,8 +290,8 @@ public class OrderListActivity extends AppCompatActivity {
                 ly_loading.setVisibility(View.GONE);
 
                 // A page 1 response clears the old items and toggles the no-data view. An empty
-                // later page only stops appending.
-                if (Page == 2)
+                // page ends the paging until the next Refresh.
+                if (page == 1)
                 {
                     orderlistAdapter.clearItems();
                     if (data.size() == 0)
@@ -293,6 +305,7 @@ public class OrderListActivity extends AppCompatActivity {
                 }
 
                 if (data.size() == 0) {
+                    LastPage = true;
                     orderlistAdapter.notifyDataSetChanged();
                     return;
                 }
@@ -301,7 +314,7 @@ public class OrderListActivity extends AppCompatActivity {
 
                 // The sound plays only for the first page, and only when bindOrder reports a new
                 // order and the setting is on.
-                if (FLAG && app.setting.isNewOrderNotify() && (Page - 1) == 1) {
+                if (FLAG && app.setting.isNewOrderNotify() && page == 1) {
                     adUtil.playSound(OrderListActivity.this, R.raw.notify);
                 }
 

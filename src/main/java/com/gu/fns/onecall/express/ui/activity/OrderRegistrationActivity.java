@@ -158,7 +158,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
     private void getOrderDetail(int orderSEQ) {
 
-        // On failure nothing is shown and orderSaveParam keeps its empty initial instance.
+        // On failure the message is shown and the screen closes, so the empty initial
+        // orderSaveParam is never shown or saved as a new order.
         OrderRegistrationDetailTask task = new OrderRegistrationDetailTask(this, new BaseCallback<OrderSaveParam>() {
 
             @Override
@@ -169,6 +170,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
             @Override
             public void Failure(Result data) {
+                Alert.Toast(OrderRegistrationActivity.this, data.getMessage());
+                finish();
             }
         });
 
@@ -279,13 +282,10 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
     private void copyOrder() {
 
-        // SEQ 0 and status 0 make this a new order in waiting state, so saving creates a copy
-        // instead of updating the source.
-        orderSaveParam.setSEQ(0);
-        orderSaveParam.setStatus(0);
-
         // A past loading date is moved to today only after the user confirms. The dialog has no
-        // other button, so dismissing it leaves SEQ and status reset but nothing saved.
+        // other button, so dismissing it leaves the order as it was and nothing saved. SEQ 0 and
+        // status 0, set just before saving, make this a new order in waiting state, so saving
+        // creates a copy instead of updating the source.
         if (DateUtil.isBeforeToday(orderSaveParam.getLoadingDate(), "yyyy-MM-dd")) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("이사복사");
@@ -293,8 +293,10 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             builder.setPositiveButton("확인", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    orderSaveParam.setSEQ(0);
+                    orderSaveParam.setStatus(0);
                     // Both dates are set to today in "yyyy-MM-dd" form. saveOrder() strips the
-                    // dashes afterwards.
+                    // dashes for its request.
                     orderSaveParam.setLoadingDate(DateUtil.GetCurrentDate("yyyy-MM-dd"));
                     orderSaveParam.setAlightDate(DateUtil.GetCurrentDate("yyyy-MM-dd"));
                     saveOrder();
@@ -302,6 +304,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             });
             builder.show();
         } else {
+            orderSaveParam.setSEQ(0);
+            orderSaveParam.setStatus(0);
             saveOrder();
         }
     }
@@ -361,11 +365,13 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             return;
         }
 
-        // The server takes dates without dashes, so "yyyy-MM-dd" becomes "yyyyMMdd". A null alight
-        // date is left as null. The next check in isBadInputValue() then catches it.
-        orderSaveParam.setLoadingDate(orderSaveParam.getLoadingDate().replace("-", ""));
-        if (orderSaveParam.getAlightDate() != null)
-            orderSaveParam.setAlightDate(orderSaveParam.getAlightDate().replace("-", ""));
+        // The server takes dates without dashes, so "yyyy-MM-dd" becomes "yyyyMMdd" for the request
+        // and is put back after it. A null alight date is left as null. The next check in
+        // isBadInputValue() then catches it.
+        String loadingDate = orderSaveParam.getLoadingDate(), alightDate = orderSaveParam.getAlightDate();
+        orderSaveParam.setLoadingDate(loadingDate.replace("-", ""));
+        if (alightDate != null)
+            orderSaveParam.setAlightDate(alightDate.replace("-", ""));
 
         GeocodeUtil u = new GeocodeUtil(getApplicationContext());
         ArrayList<Location> list = null;
@@ -384,11 +390,15 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             orderSaveParam.setAlightLongitude(list.get(0).getLongitude());
         }
 
-        // Validation runs after geocoding and date stripping. A rejected save leaves those changes
+        // Validation runs after geocoding and date stripping. A rejected save leaves the coordinates
         // in orderSaveParam.
-        if (isBadInputValue()) return;
+        if (!isBadInputValue())
+            task.run(orderSaveParam);
 
-        task.run(orderSaveParam);
+        // run() has already written the request. A rejected save keeps the screen open, and the
+        // date comparisons read "yyyy-MM-dd".
+        orderSaveParam.setLoadingDate(loadingDate);
+        orderSaveParam.setAlightDate(alightDate);
     }
 
     /**
@@ -464,13 +474,16 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             }
         });
 
-        // Dashes are stripped the same way as in saveOrder().
-        orderSaveParam.setLoadingDate(orderSaveParam.getLoadingDate().replace("-", ""));
-        orderSaveParam.setAlightDate(orderSaveParam.getAlightDate().replace("-", ""));
+        // Dashes are stripped for the request and put back after it, as in saveOrder().
+        String loadingDate = orderSaveParam.getLoadingDate(), alightDate = orderSaveParam.getAlightDate();
+        orderSaveParam.setLoadingDate(loadingDate.replace("-", ""));
+        orderSaveParam.setAlightDate(alightDate.replace("-", ""));
 
         orderSaveParam.setStatus(status);
 
         task.run(orderSaveParam);
+        orderSaveParam.setLoadingDate(loadingDate);
+        orderSaveParam.setAlightDate(alightDate);
     }
 
     @Override
@@ -546,12 +559,13 @@ public class OrderRegistrationActivity extends AppCompatActivity {
     }
 
     /**
-     * Both dates are compared as "yyyy-MM-dd", so this must run before the dashes are stripped.
-     * The field set on screen is not updated here.
+     * Both dates are compared as "yyyy-MM-dd", the form saveOrder() keeps outside its request.
+     * The alight date field on screen follows the stored date.
      */
     private void alightDateModify() {
         if (DateUtil.isBefore(orderSaveParam.getAlightDate(), orderSaveParam.getLoadingDate(), "yyyy-MM-dd")) {
             orderSaveParam.setAlightDate(orderSaveParam.getLoadingDate());
+            b.etAlightDate.setText(orderSaveParam.getAlightDate());
         }
     }
 
@@ -587,8 +601,8 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         b.spLoadingMethod.setSelection(loadingMethodAdapter.getPositionByCode(orderSaveParam.getLoadingMethod()));
         b.spAlightMethod.setSelection(alightMethodMethodAdapter.getPositionByCode(orderSaveParam.getAlightMethod()));
 
-        // Zero shows as empty text so the hint stays visible. An empty string makes the weight
-        // watcher return early, so the stored 0 is kept.
+        // Zero shows as empty text so the hint stays visible. Empty text goes through the weight
+        // watcher as 0, so the stored 0 is kept.
         if (orderSaveParam.getWeight() == 0) {
             b.etWeight.setText("");
         } else {
@@ -843,10 +857,9 @@ public class OrderRegistrationActivity extends AppCompatActivity {
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // An empty field returns early and leaves the last parsed weight in orderSaveParam.
-            // Text that is not a number makes parseDouble throw NumberFormatException.
-            if (s.toString().length() == 0) return;
-            double weight = Double.parseDouble(s.toString());
+            // The "0" prefix maps empty text to 0 and a lone decimal point to 0.0, as in the fee
+            // watcher, so a cleared field keeps no old weight.
+            double weight = Double.parseDouble("0" + s.toString());
             orderSaveParam.setWeight(weight);
         }
 

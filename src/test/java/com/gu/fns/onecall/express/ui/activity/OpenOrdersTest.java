@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -24,6 +25,7 @@ import com.gu.fns.onecall.express.base.BaseCallback;
 import com.gu.fns.onecall.express.data.remote.AllocationParam;
 import com.gu.fns.onecall.express.data.remote.Order;
 import com.gu.fns.onecall.express.data.remote.Result;
+import com.gu.fns.onecall.express.data.types.Const;
 import com.gu.fns.onecall.express.task.AllocationTask;
 import com.gu.fns.onecall.express.ui.MainActivity;
 
@@ -81,6 +83,10 @@ public class OpenOrdersTest extends ApiTestBase {
         await(() -> list.orderlistAdapter.getCount() == 4);
         assertEquals("1004 1003 1002 1001", seqs(list));
         assertEquals(1, players.size());
+        list.lvOnScroll.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE); // page 3 is empty
+        await(() -> list.ly_loading.getVisibility() == View.GONE);
+        list.lvOnScroll.onScrollStateChanged(lv, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        assertEquals("no page after the last", View.GONE, list.ly_loading.getVisibility());
 
         JsonObject added = order(1001).deepCopy();
         added.addProperty("SEQ", 1200);
@@ -93,6 +99,32 @@ public class OpenOrdersTest extends ApiTestBase {
         member(101).getAsJsonObject("User").addProperty("Money", 170000);
         list.tvVMoney.performClick();
         await(() -> "잔액 : 170,000".equals(list.tvVMoney.getText().toString()));
+    }
+
+    @Test
+    public void aFlingToTheBottomLoadsOnlyTheNextPage() {
+        server.state().addProperty("PageSize", 1);
+        OrderListActivity list = openList("kim7", "010-1111-2222").get();
+        ListView lv = list.b.lvOrder;
+        list.lvOnScroll.onScroll(lv, 0, lv.getCount(), lv.getCount());
+        for (int state : new int[]{AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
+                AbsListView.OnScrollListener.SCROLL_STATE_FLING, AbsListView.OnScrollListener.SCROLL_STATE_IDLE})
+            list.lvOnScroll.onScrollStateChanged(lv, state);
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals("1004 1003", seqs(list));
+    }
+
+    @Test
+    public void aClosedListNoLongerAnswersTheBalanceBroadcast() {
+        ActivityController<OrderListActivity> c = openList("kim7", "010-1111-2222");
+        await(() -> "잔액 : 150,000".equals(c.get().tvVMoney.getText().toString()));
+        c.pause().stop().destroy();
+        member(101).getAsJsonObject("User").addProperty("Money", 170000);
+        LocalBroadcastManager.getInstance(app).sendBroadcast(new Intent(Const.BROADCAST_ACTION_UPDATE_VMONEY));
+        long end = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > end);
+        assertEquals("잔액 : 150,000", c.get().tvVMoney.getText().toString());
     }
 
     /** The area screen SearchConditionActivity opens for a tap on one of its area lines. */
@@ -269,6 +301,12 @@ public class OpenOrdersTest extends ApiTestBase {
         answer(DialogInterface.BUTTON_POSITIVE);
         await(() -> changed.b.content.tvFee.getText().toString().equals("850,000 원"));
         assertEquals(0, order(1002).get("Status").getAsInt());
+
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        changed.b.btnAllocate.performClick();
+        await(() -> ShadowToast.shownToastCount() > toasts);
+        assertTrue(changed.b.btnAllocate.isEnabled());
     }
 
     @Test

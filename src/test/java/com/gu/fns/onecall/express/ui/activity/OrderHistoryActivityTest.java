@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -90,6 +91,8 @@ public class OrderHistoryActivityTest extends ApiTestBase {
         rows("1001");
         OrderRegistrationActivity edit = open(1001);
         assertEquals("수정", ((android.widget.Button) edit.findViewById(R.id.btnSave)).getText().toString());
+        edit.findViewById(R.id.btnCopy).performClick();
+        ShadowDialog.getLatestDialog().cancel(); // the copy is dropped at its dialog
         edit.b.etRequirement.setText("냉장고 2대");
         edit.findViewById(R.id.btnSave).performClick();
         await(edit::isFinishing);
@@ -99,7 +102,12 @@ public class OrderHistoryActivityTest extends ApiTestBase {
 
         int orders = server.state().getAsJsonArray("Orders").size();
         OrderRegistrationActivity copy = open(1001);
+        copy.b.etCustomerName.setText("");
+        copy.findViewById(R.id.btnSave).performClick();
+        assertEquals("고객이름을 입력하세요.", ShadowToast.getTextOfLatestToast());
+        copy.b.etCustomerName.setText("홍길동");
         copy.findViewById(R.id.btnCopy).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("출발일자, 도착일자가 오늘로 등록됩니다.", lastDialogMessage());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(copy::isFinishing);
@@ -118,6 +126,17 @@ public class OrderHistoryActivityTest extends ApiTestBase {
         rows("1103,1005");
         h.b.radStatus5.performClick();
         rows("1005");
+    }
+
+    @Test
+    public void anOrderThatCannotBeLoadedClosesWithAMessage() {
+        OrderHistoryActivity h = history();
+        rows("1005");
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        h.b.lvOrder.performItemClick(null, 0, 0);
+        OrderRegistrationActivity reg = next(h, OrderRegistrationActivity.class);
+        await(() -> reg.isFinishing() && ShadowToast.shownToastCount() > toasts);
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.gu.common.util.DateUtil;
 import com.gu.fns.onecall.express.ApiTestBase;
@@ -94,6 +95,7 @@ public class OrderRegistrationActivityTest extends ApiTestBase {
 
         reg.b.etCustomerName.setText("강감찬");
         reg.b.etCustomerTelephone.setText("010-1122-3344");
+        reg.b.etWeight.setText("."); // a weight typed from its decimal point
         reg.b.etWeight.setText("2.5");
         reg.b.etFee.setText("300000");
         reg.b.chkDiscount.setChecked(true);
@@ -116,6 +118,16 @@ public class OrderRegistrationActivityTest extends ApiTestBase {
         assertEquals("3층", o.get("LoadingFloorName").getAsString());
         assertEquals(300000, o.get("InputFee").getAsInt());
         assertEquals(270000, o.get("Fee").getAsInt());
+    }
+
+    @Test
+    public void anAddressOfAnUnlistedProvinceIsReturnedAsFound() {
+        for (JsonElement e : server.state().getAsJsonArray("Addresses")) // 강원도 renamed
+            for (String k : new String[]{"RoadAddress", "RoadAddressPart1"})
+                e.getAsJsonObject().addProperty(k, e.getAsJsonObject().get(k).getAsString().replace("강원도", "강원특별자치도"));
+        OrderRegistrationActivity reg = newOrder();
+        search(reg, R.id.etLoadingLocation, "춘천", 0);
+        assertEquals("강원특별자치도 춘천시 중앙로 1", reg.b.etLoadingLocation.getText().toString());
     }
 
     @Test
