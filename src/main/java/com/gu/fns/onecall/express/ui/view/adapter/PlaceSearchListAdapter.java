@@ -36,12 +36,12 @@ public class PlaceSearchListAdapter extends BaseAdapter {
     }
 
     /**
-     * A copy of the caller's list is kept, so the caller's own list is never cleared here. It must
-     * not be null.
+     * The given rows are copied into the adapter's own list, so the caller's list is never cleared
+     * here. It must not be null.
      */
     public void setListItems(List<Location> items){
         this.items.clear();
-        this.items = new ArrayList<>(items);
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

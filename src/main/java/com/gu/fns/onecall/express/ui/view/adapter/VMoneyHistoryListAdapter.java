@@ -36,12 +36,12 @@ public class VMoneyHistoryListAdapter extends BaseAdapter {
     }
 
     /**
-     * A copy of the given list becomes the backing list, so the caller's list is never cleared here.
-     * It must not be null.
+     * The given rows are copied into the adapter's own list, so the caller's list is never cleared
+     * here. It must not be null.
      */
     public void setListItems(List<VMoneyHistory> item){
         clearItems();
-        items = new ArrayList<>(item);
+        items.addAll(item);
         notifyDataSetChanged();
     }
 
