@@ -134,10 +134,10 @@ public class FCMService extends FirebaseMessagingService {
 
         return notificationBuilder;
     }
-    private NotificationManager getNotificationManager(@NonNull String channelId, @NonNull String channelDrescription) {
+    private NotificationManager getNotificationManager(@NonNull String channelId, @NonNull String channelDescription) {
         NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel channel = new NotificationChannel(channelId, channelDrescription, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(channelId, channelDescription, NotificationManager.IMPORTANCE_HIGH);
             channel.enableLights(true);
             channel.setLightColor(Color.GREEN);
             channel.enableVibration(true);

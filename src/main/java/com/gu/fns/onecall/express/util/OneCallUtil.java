@@ -193,7 +193,7 @@ public class OneCallUtil {
         return false;
     }
 
-    public static boolean bindOrder(App app,OrderListAdapter adapapter, List<Order> list) {
+    public static boolean bindOrder(App app,OrderListAdapter adapter, List<Order> list) {
         boolean isThereNew = false;
         for (Order o : list) {
             try {
@@ -207,7 +207,7 @@ public class OneCallUtil {
                 }
 
                 //리스트에 추가
-                adapapter.addItem(o);
+                adapter.addItem(o);
 
                 //새로본거로 처리
                 app.sawCargo(o.getSEQ());
