@@ -186,7 +186,7 @@ public class LocationService extends Service implements LocationListener {
     // Published before the address thread finishes, so the address may still be from the previous
     // fix.
     app.location = lastLocation;
-    if(isOneMinutesPassed())
+    if(isReportIntervalPassed())
       locationReport();
   }
 
@@ -203,7 +203,7 @@ public class LocationService extends Service implements LocationListener {
    * lastTransferTime starts at 0, the first fix always reports, and a NullPointerException while
    * reading also counts as due.
    */
-  private boolean isOneMinutesPassed() {
+  private boolean isReportIntervalPassed() {
     boolean r = true;
     try {
       // 90 초주기로 전송함
