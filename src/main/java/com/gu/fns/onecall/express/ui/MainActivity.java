@@ -64,7 +64,7 @@ public class MainActivity extends BaseActivity {
         setEvent();
         updateLocation();
         startService(new Intent(this, LocationService.class));
-        ((App)getApplicationContext()).updateLocation();
+        app.updateLocation();
         if (app.user.getLoginType() != 9) {
             startActivity(new Intent(this, OrderListActivity.class));
         }
