@@ -11,7 +11,7 @@ public class LocationUtil {
 	//    단위 ( km )
 	public static String getDistance(double P1_latitude, double P1_longitude , double P2_latitude, double P2_longitude ){
 
-		double DEF_PI = 3.141592653589793; // PI
+		double DEF_PI = Math.PI;
 
 		// Identical points return "0" rather than the formatted "0.0".
 		if( P1_latitude==P2_latitude && P1_longitude==P2_longitude) return "0";
@@ -35,8 +35,6 @@ public class LocationUtil {
 		double cosU1cosU2 = cosU1 * cosU2;
 		double cosSigma = sinU1 * sinU2 + Math.cos(longitude) * cosU1cosU2;
 		// Sigma comes from atan2 of sinSigma and cosSigma, so it stays in 0..pi when cosSigma is negative.
-		double tanSigma = Math.sqrt(sinSigmaSq) / cosSigma;
-		Math.atan(tanSigma);
 
 		double sinAlpha;
 		if (sinSigmaSq == 0.0) {
@@ -57,12 +55,6 @@ public class LocationUtil {
 		double coefB = uSq / 1024.0 * (uSq * ((74.0 - 47.0 * uSq) * uSq + -128.0) + 256.0);
 		double deltaSigma = Math.sqrt(sinSigmaSq) * coefB * (cos2SigmaM + coefB / 4.0
 				* ((2.0 * cos2SigmaM * cos2SigmaM + -1.0) * cosSigma - coefB / 6.0 * cos2SigmaM * (sinSigmaSq * 4.0 + -3.0) * (4.0 * cos2SigmaM * cos2SigmaM + -3.0)));
-		Math.cos(Math.asin(sinAlpha));
-		Math.cos(Math.asin(sinAlpha));
-		Math.cos(Math.asin(sinAlpha));
-		Math.cos(Math.asin(sinAlpha));
-		Math.acos(cosSigma);
-		Math.sin(Math.acos(cosSigma));
 
 		// semi-minor axis b times A times (sigma - deltaSigma)
 		double resultDistance = (uSq / 16384.0 * (((320.0 - 175.0 * uSq) * uSq + -768.0) * uSq + 4096.0) + 1.0)
