@@ -107,25 +107,25 @@ public class DateUtil {
 			// SUN_DAY..SATUR_DAY.
 			int dayNum = cal.get(Calendar.DAY_OF_WEEK);
 			switch (dayNum) {
-				case 1:
+				case SUN_DAY:
 					day = "일";
 					break;
-				case 2:
+				case MON_DAY:
 					day = "월";
 					break;
-				case 3:
+				case TUES_DAY:
 					day = "화";
 					break;
-				case 4:
+				case WEDNES_DAY:
 					day = "수";
 					break;
-				case 5:
+				case THURS_DAY:
 					day = "목";
 					break;
-				case 6:
+				case FRI_DAY:
 					day = "금";
 					break;
-				case 7:
+				case SATUR_DAY:
 					day = "토";
 					break;
 			}

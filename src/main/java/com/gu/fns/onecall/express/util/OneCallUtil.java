@@ -53,19 +53,19 @@ public class OneCallUtil {
         }
 
         switch (day) {
-            case 1:
+            case DateUtil.SUN_DAY:
                 return R.drawable.ic_day_sunday;
-            case 2:
+            case DateUtil.MON_DAY:
                 return R.drawable.ic_day_monday;
-            case 3:
+            case DateUtil.TUES_DAY:
                 return R.drawable.ic_day_tuesday;
-            case 4:
+            case DateUtil.WEDNES_DAY:
                 return R.drawable.ic_day_wednesday;
-            case 5:
+            case DateUtil.THURS_DAY:
                 return R.drawable.ic_day_thursday;
-            case 6:
+            case DateUtil.FRI_DAY:
                 return R.drawable.ic_day_friday;
-            case 7:
+            case DateUtil.SATUR_DAY:
                 return R.drawable.ic_day_saturday;
         }
         return 0;
