@@ -170,11 +170,6 @@ public class DateUtil {
 	 * @return
 	 */
 	public static String nowTime() {
-		long now = System.currentTimeMillis();
-		Date date = new Date(now);
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.ms", java.util.Locale.KOREA);
-		String dateString = sdf.format(date);
-
 		GregorianCalendar today = new GregorianCalendar();
 		// Keeps only the hour, with no zero padding and minutes fixed at "00", e.g. hour 9 gives
 		// "9:00".
@@ -238,8 +233,6 @@ public class DateUtil {
 	 * @return
 	 */
 	public static Date addDay(int day) {
-		SimpleDateFormat simpl = new SimpleDateFormat("yyyyMMdd");
-
 		GregorianCalendar cal = new GregorianCalendar();
 		// add() carries over month and year boundaries, e.g. the last day of a month plus 1 gives
 		// the first of the next month. A negative day goes backwards.
