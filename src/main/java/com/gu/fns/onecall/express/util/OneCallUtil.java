@@ -158,7 +158,7 @@ public class OneCallUtil {
         return strLoadingTime;
     }
 
-    public static String getLoadingTime02(String loadingTime) {
+    public static String getPlainLoadingTime(String loadingTime) {
         String strLoadingTime = loadingTime;
         if(strLoadingTime.equals("28:00")){
             strLoadingTime = strLoadingTime.replace("28:00","지금상차");

@@ -170,13 +170,13 @@ public class AllocationHistoryDetailActivity extends BaseActivity {
         if (TextUtil.IsNullOrEmpty(order.getLoadingTime()) || order.getLoadingTime().equals("00:00")) {
             b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(),5));
         } else {
-            b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(),5) + " " + OneCallUtil.getLoadingTime02(order.getLoadingTime()));
+            b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(),5) + " " + OneCallUtil.getPlainLoadingTime(order.getLoadingTime()));
             b.content.tvLoadingDate.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce));
         }
         if (TextUtil.IsNullOrEmpty(order.getAlightTime()) || order.getAlightTime().equals("00:00")) {
             b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5));
         } else {
-            b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(),5) + " " + OneCallUtil.getLoadingTime02(order.getAlightTime()));
+            b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(),5) + " " + OneCallUtil.getPlainLoadingTime(order.getAlightTime()));
             b.content.tvAlightDate.startAnimation(AnimationUtils.loadAnimation(this, R.anim.bounce));
         }
         b.content.tvCustomerName.setText(order.getCustomerName());

@@ -146,14 +146,14 @@ public class OrderDetailActivity extends BaseActivity {
 		// An empty time or "00:00" counts as no time. Only the last five characters of the date
 		// are shown then, with no bounce animation.
 		if (!TextUtil.IsNullOrEmpty(order.getLoadingTime()) && !order.getLoadingTime().equals("00:00")) {
-			b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(), 5) + " " + OneCallUtil.getLoadingTime02(order.getLoadingTime()));
+			b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(), 5) + " " + OneCallUtil.getPlainLoadingTime(order.getLoadingTime()));
 			b.content.tvLoadingDate.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce));
 		} else {
 			b.content.tvLoadingDate.setText(TextUtil.Right(order.getLoadingDate(), 5));
 		}
 
 		if (!TextUtil.IsNullOrEmpty(order.getAlightTime()) && !order.getAlightTime().equals("00:00")) {
-			b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5) + " " + OneCallUtil.getLoadingTime02(order.getAlightTime()));
+			b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5) + " " + OneCallUtil.getPlainLoadingTime(order.getAlightTime()));
 			b.content.tvAlightDate.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bounce));
 		} else {
 			b.content.tvAlightDate.setText(TextUtil.Right(order.getAlightDate(), 5));
