@@ -53,19 +53,19 @@ public class OneCallUtil {
         }
 
         switch (day) {
-            case 1:
+            case DateUtil.SUN_DAY:
                 return R.drawable.ic_day_sunday;
-            case 2:
+            case DateUtil.MON_DAY:
                 return R.drawable.ic_day_monday;
-            case 3:
+            case DateUtil.TUES_DAY:
                 return R.drawable.ic_day_tuesday;
-            case 4:
+            case DateUtil.WEDNES_DAY:
                 return R.drawable.ic_day_wednesday;
-            case 5:
+            case DateUtil.THURS_DAY:
                 return R.drawable.ic_day_thursday;
-            case 6:
+            case DateUtil.FRI_DAY:
                 return R.drawable.ic_day_friday;
-            case 7:
+            case DateUtil.SATUR_DAY:
                 return R.drawable.ic_day_saturday;
         }
         return 0;
@@ -158,7 +158,7 @@ public class OneCallUtil {
         return strLoadingTime;
     }
 
-    public static String getLoadingTime02(String loadingTime) {
+    public static String getPlainLoadingTime(String loadingTime) {
         String strLoadingTime = loadingTime;
         if(strLoadingTime.equals("28:00")){
             strLoadingTime = strLoadingTime.replace("28:00","지금상차");
@@ -193,7 +193,7 @@ public class OneCallUtil {
         return false;
     }
 
-    public static boolean bindOrder(App app,OrderListAdapter adapapter, List<Order> list) {
+    public static boolean bindOrder(App app,OrderListAdapter adapter, List<Order> list) {
         boolean isThereNew = false;
         for (Order o : list) {
             try {
@@ -207,7 +207,7 @@ public class OneCallUtil {
                 }
 
                 //리스트에 추가
-                adapapter.addItem(o);
+                adapter.addItem(o);
 
                 //새로본거로 처리
                 app.sawCargo(o.getSEQ());
