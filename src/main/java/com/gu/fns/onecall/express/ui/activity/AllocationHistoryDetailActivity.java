@@ -68,10 +68,9 @@ public class AllocationHistoryDetailActivity extends BaseActivity {
      */
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        AppCompatButton btnShipperInfo = (AppCompatButton) MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnShipperInfo);
+        btnShipperInfo = MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnShipperInfo);
         btnShipperInfo.setOnClickListener(btnOnClick);
         btnShipperInfo.setVisibility(View.GONE);
-        this.btnShipperInfo = btnShipperInfo;
         getOrderDetail();
 
         return super.onPrepareOptionsMenu(menu);

@@ -86,7 +86,7 @@ public class AreaSelectActivity extends BaseActivity {
     }
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        AppCompatButton btnSave = (AppCompatButton) MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnSave);
+        AppCompatButton btnSave = MenuItemCompat.getActionView(menu.findItem(R.id.btnAction)).findViewById(R.id.btnSave);
 
         btnSave.setOnClickListener(onClickListener);
 

@@ -292,15 +292,14 @@ public class LadderRegistrationActivity extends AppCompatActivity {
             return;
         }
 
-        // or is the same object as orderSaveParam, so the stripping changes the screen's own state
+        // The stripping changes the screen's own state
         // even if validation fails below. Stripping again is harmless: "yyyy-MM-dd" becomes
         // "yyyyMMdd", and a value with no dashes stays as it is. A date not loaded yet stays null
         // and is refused below.
-        OrderSaveParam or = orderSaveParam;
-        if (or.getLoadingDate() != null)
-            or.setLoadingDate(or.getLoadingDate().replace("-", ""));
-        if (or.getAlightDate() != null)
-            or.setAlightDate(or.getAlightDate().replace("-", ""));
+        if (orderSaveParam.getLoadingDate() != null)
+            orderSaveParam.setLoadingDate(orderSaveParam.getLoadingDate().replace("-", ""));
+        if (orderSaveParam.getAlightDate() != null)
+            orderSaveParam.setAlightDate(orderSaveParam.getAlightDate().replace("-", ""));
 
         ArrayList<Location> locations;
 
@@ -308,16 +307,16 @@ public class LadderRegistrationActivity extends AppCompatActivity {
 
         // Geocoding runs before validation. Only the first match is used, and no match leaves the
         // old coordinates in place.
-        locations = g.getGeoLocationListUsingAddress(or.getLoadingAddress() + " " + or.getLoadingAddressDetail());
+        locations = g.getGeoLocationListUsingAddress(orderSaveParam.getLoadingAddress() + " " + orderSaveParam.getLoadingAddressDetail());
         if (locations.size() > 0) {
-            or.setLoadingLatitude(locations.get(0).getLatitude());
-            or.setLoadingLongitude(locations.get(0).getLongitude());
+            orderSaveParam.setLoadingLatitude(locations.get(0).getLatitude());
+            orderSaveParam.setLoadingLongitude(locations.get(0).getLongitude());
         }
 
         if (isBadInputValue())
             return;
 
-        task.run(or);
+        task.run(orderSaveParam);
     }
 
     /**
@@ -385,12 +384,11 @@ public class LadderRegistrationActivity extends AppCompatActivity {
             return;
         }
 
-        OrderSaveParam or = orderSaveParam;
-        or.setLoadingDate(or.getLoadingDate().replace("-", ""));
-        or.setAlightDate(or.getAlightDate().replace("-", ""));
-        or.setStatus(status);
+        orderSaveParam.setLoadingDate(orderSaveParam.getLoadingDate().replace("-", ""));
+        orderSaveParam.setAlightDate(orderSaveParam.getAlightDate().replace("-", ""));
+        orderSaveParam.setStatus(status);
 
-        task.run(or);
+        task.run(orderSaveParam);
     }
 
     View.OnClickListener onClickListener = new View.OnClickListener() {

@@ -78,12 +78,12 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
 
         // The four action buttons belong to the action view of btnOnlineEstimate, not to the
         // content binding b.
-        View menuItem = MenuItemCompat.getActionView(menu.findItem(R.id.btnOnlineEstimate));
+        View actionView = MenuItemCompat.getActionView(menu.findItem(R.id.btnOnlineEstimate));
 
-        btnEstimateRegistration = (AppCompatButton) menuItem.findViewById(R.id.btnEstimateRegistration);
-        btnOrderRegistration = (AppCompatButton) menuItem.findViewById(R.id.btnOrderRegistration);
-        btnAllocation = (AppCompatButton) menuItem.findViewById(R.id.btnAllocation);
-        btnCancelEstimate = (AppCompatButton) menuItem.findViewById(R.id.btnCancelEstimate);
+        btnEstimateRegistration = actionView.findViewById(R.id.btnEstimateRegistration);
+        btnOrderRegistration = actionView.findViewById(R.id.btnOrderRegistration);
+        btnAllocation = actionView.findViewById(R.id.btnAllocation);
+        btnCancelEstimate = actionView.findViewById(R.id.btnCancelEstimate);
 
         btnEstimateRegistration.setOnClickListener(onClickListener);
         btnOrderRegistration.setOnClickListener(onClickListener);

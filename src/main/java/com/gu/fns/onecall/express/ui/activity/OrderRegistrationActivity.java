@@ -101,10 +101,10 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.activity_order_registration_menu, menu);
         View v = MenuItemCompat.getActionView(menu.findItem(R.id.btnOrderRegistrationAction));
 
-        btnSave = (AppCompatButton) v.findViewById(R.id.btnSave);
-        btnCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
-        btnReopen = (AppCompatButton) v.findViewById(R.id.btnReOpen);
-        btnCopy = (AppCompatButton) v.findViewById(R.id.btnCopy);
+        btnSave = v.findViewById(R.id.btnSave);
+        btnCancel = v.findViewById(R.id.btnCancel);
+        btnReopen = v.findViewById(R.id.btnReOpen);
+        btnCopy = v.findViewById(R.id.btnCopy);
 
         btnSave.setOnClickListener(onClickListener);
         btnCancel.setOnClickListener(onClickListener);
@@ -623,7 +623,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         b.spPayType.setSelection(payTypeAdapter.getPositionByCode(orderSaveParam.getPayType()));
 
         try {
-            int orderSEQ = getIntent().getExtras().getInt("OrderSEQ");
+            getIntent().getExtras().getInt("OrderSEQ");
             b.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());
         } catch (NullPointerException e) {
             b.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());

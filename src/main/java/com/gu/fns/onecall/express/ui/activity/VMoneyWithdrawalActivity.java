@@ -100,10 +100,10 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
 
         // These are kept in fields because createWithdrawalPassword and isBadParameterPassword
         // read them after the dialog is shown.
-        etPassword = (AppCompatEditText) imageDialog.findViewById(R.id.etPassword);
-        etRePassword = (AppCompatEditText) imageDialog.findViewById(R.id.etRePassword);
-        AppCompatButton saveButton = (AppCompatButton) imageDialog.findViewById(R.id.btnSave);
-        AppCompatButton closeButton = (AppCompatButton) imageDialog.findViewById(R.id.btnClose);
+        etPassword = imageDialog.findViewById(R.id.etPassword);
+        etRePassword = imageDialog.findViewById(R.id.etRePassword);
+        AppCompatButton saveButton = imageDialog.findViewById(R.id.btnSave);
+        AppCompatButton closeButton = imageDialog.findViewById(R.id.btnClose);
         saveButton.setOnClickListener(btnOnClick);
         closeButton.setOnClickListener(btnOnClick);
     }
