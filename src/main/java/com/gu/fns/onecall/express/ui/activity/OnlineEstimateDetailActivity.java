@@ -44,7 +44,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
      */
     OnlineEstimateDetail onlineEstimateDetail = new OnlineEstimateDetail();
     App app;
-    Dialog imageDialog;
+    Dialog commissionDialog;
     AppCompatEditText etCommission;
     AppCompatButton btnEstimateRegistration, btnOrderRegistration, btnAllocation, btnCancelEstimate,
             btnEstimateSave, btnEstimateClose;
@@ -111,7 +111,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.btnEstimateClose:
-                    imageDialog.dismiss();
+                    commissionDialog.dismiss();
                     break;
                 case R.id.btnBack:
                     finish();
@@ -261,7 +261,7 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
                 if(data.isResult()){
                     Alert.Toast(OnlineEstimateDetailActivity.this, "해당 오더가 공개되었습니다.");
                     btnOrderRegistration.setEnabled(false);
-                    imageDialog.dismiss();
+                    commissionDialog.dismiss();
                     finish();
                 }
             }
@@ -278,20 +278,20 @@ public class OnlineEstimateDetailActivity extends AppCompatActivity {
     }
 
     private void SetDialog(View Layout) {
-        // Each call builds a new dialog and overwrites imageDialog. btnEstimateClose dismisses
+        // Each call builds a new dialog and overwrites commissionDialog. btnEstimateClose dismisses
         // whichever dialog was built last.
-        imageDialog = new Dialog(this);
-        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(Layout);
+        commissionDialog = new Dialog(this);
+        commissionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        commissionDialog.setContentView(Layout);
         // Because the dialog is not cancelable, back presses and outside taps do not close it.
         // Only btnEstimateClose or a successful save does.
-        imageDialog.setCancelable(false);
-        imageDialog.show();
-        AppCompatTextView tvTransportFee = imageDialog.findViewById(R.id.tvTransportFee);
+        commissionDialog.setCancelable(false);
+        commissionDialog.show();
+        AppCompatTextView tvTransportFee = commissionDialog.findViewById(R.id.tvTransportFee);
         tvTransportFee.setText(TextUtil.InsertComma(onlineEstimateDetail.getTransportFee()) + "원");
-        etCommission = imageDialog.findViewById(R.id.etEstimateCommission);
-        btnEstimateSave = imageDialog.findViewById(R.id.btnEstimateSave);
-        btnEstimateClose = imageDialog.findViewById(R.id.btnEstimateClose);
+        etCommission = commissionDialog.findViewById(R.id.etEstimateCommission);
+        btnEstimateSave = commissionDialog.findViewById(R.id.btnEstimateSave);
+        btnEstimateClose = commissionDialog.findViewById(R.id.btnEstimateClose);
         btnEstimateSave.setOnClickListener(onClickListener);
         btnEstimateClose.setOnClickListener(onClickListener);
     }

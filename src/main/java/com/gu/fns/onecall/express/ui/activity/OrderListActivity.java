@@ -124,23 +124,23 @@ public class OrderListActivity extends AppCompatActivity {
     };
 
     AbsListView.OnScrollListener lvOnScroll = new AbsListView.OnScrollListener() {
-        // FLAG is true when the last visible row is the last row of the list. The loading footer
+        // True when the last visible row is the last row of the list. The loading footer
         // counts as a row.
-        boolean FLAG;
+        boolean isLastRowVisible;
         @Override
         public void onScrollStateChanged(AbsListView absListView, int i) {
 
             // A scroll that comes to rest at the bottom asks for the next page and shows the
             // footer spinner, until a page comes back empty.
-            if (!FLAG || LastPage || i != SCROLL_STATE_IDLE) return;
+            if (!isLastRowVisible || LastPage || i != SCROLL_STATE_IDLE) return;
 
             ly_loading.setVisibility(View.VISIBLE);
             getOrderList();
         }
 
         @Override
-        public void onScroll(AbsListView absListView, int i, int i1, int i2) {
-            FLAG = ((i + i1) == i2);
+        public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+            isLastRowVisible = ((firstVisibleItem + visibleItemCount) == totalItemCount);
 
             // 자동 새로고침 (환경설정) : 조회시간 off
             if (app.setting.getAutoRefresh() == 0) return;
@@ -256,11 +256,11 @@ public class OrderListActivity extends AppCompatActivity {
         if (app.setting.getAutoRefresh() == 0) return;
 
         // 조회 간격 (초), 최소 5초
-        int milisec = app.setting.getAutoRefresh();
+        int seconds = app.setting.getAutoRefresh();
         // The setting is in seconds and has a floor of 5, e.g. 3 becomes 5, i.e. a 5000 ms delay.
-        if (milisec < 5) milisec = 5;
+        if (seconds < 5) seconds = 5;
 
-        handler.postDelayed(hdTimer, milisec * 1000);
+        handler.postDelayed(hdTimer, seconds * 1000);
     }
 
     private void StopAutoRefresh()
@@ -310,11 +310,11 @@ public class OrderListActivity extends AppCompatActivity {
                     return;
                 }
 
-                boolean FLAG = OneCallUtil.bindOrder(app, orderlistAdapter, data);
+                boolean hasNewOrder = OneCallUtil.bindOrder(app, orderlistAdapter, data);
 
                 // The sound plays only for the first page, and only when bindOrder reports a new
                 // order and the setting is on.
-                if (FLAG && app.setting.isNewOrderNotify() && page == 1) {
+                if (hasNewOrder && app.setting.isNewOrderNotify() && page == 1) {
                     adUtil.playSound(OrderListActivity.this, R.raw.notify);
                 }
 

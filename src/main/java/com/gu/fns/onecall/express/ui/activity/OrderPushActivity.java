@@ -66,10 +66,10 @@ public class OrderPushActivity extends Activity {
 
         // Dims the screen behind the popup, shows it over the lock screen and turns the display on
         // so the request is seen immediately.
-        WindowManager.LayoutParams windowManager = new WindowManager.LayoutParams();
-        windowManager.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-        windowManager.dimAmount = 0.7f;
-        getWindow().setAttributes(windowManager);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        layoutParams.dimAmount = 0.7f;
+        getWindow().setAttributes(layoutParams);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON,
                 WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);

@@ -544,17 +544,16 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             b.etLoadingVolume.setText(loadingVolume.getName());
         }
         if (requestCode == ALIGHT_FLOOR_AND_VOLUME_SELECT) {
-            // The names say loading, but these values fill the alight fields.
-            Code loadingFloor = (Code) data.getSerializableExtra("Floor");
-            Code loadingVolume = (Code) data.getSerializableExtra("Volume");
+            Code alightFloor = (Code) data.getSerializableExtra("Floor");
+            Code alightVolume = (Code) data.getSerializableExtra("Volume");
 
-            orderSaveParam.setAlightFloorType(loadingFloor.getCode());
-            orderSaveParam.setAlightVolumeType(loadingVolume.getCode());
-            orderSaveParam.setAlightFloorName(loadingFloor.getName());
-            orderSaveParam.setAlightVolumeName(loadingVolume.getName());
+            orderSaveParam.setAlightFloorType(alightFloor.getCode());
+            orderSaveParam.setAlightVolumeType(alightVolume.getCode());
+            orderSaveParam.setAlightFloorName(alightFloor.getName());
+            orderSaveParam.setAlightVolumeName(alightVolume.getName());
 
-            b.etAlightFloor.setText(loadingFloor.getName());
-            b.etAlightVolume.setText(loadingVolume.getName());
+            b.etAlightFloor.setText(alightFloor.getName());
+            b.etAlightVolume.setText(alightVolume.getName());
         }
     }
 

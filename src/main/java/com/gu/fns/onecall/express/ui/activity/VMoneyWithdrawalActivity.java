@@ -47,7 +47,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
      */
     AppCompatEditText etPassword;
     AppCompatEditText etRePassword;
-    Dialog imageDialog;
+    Dialog passwordDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,20 +90,20 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
     private void dialogWithdrawalPassword() {
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_withdrawal_password, null);
 
-        imageDialog = new Dialog(this);
-        imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        imageDialog.setContentView(view);
+        passwordDialog = new Dialog(this);
+        passwordDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        passwordDialog.setContentView(view);
         // The dialog cannot be dismissed with back or an outside tap. The only ways out are saving
         // or btnClose, which ends the activity.
-        imageDialog.setCancelable(false);
-        imageDialog.show();
+        passwordDialog.setCancelable(false);
+        passwordDialog.show();
 
         // These are kept in fields because createWithdrawalPassword and isBadParameterPassword
         // read them after the dialog is shown.
-        etPassword = imageDialog.findViewById(R.id.etPassword);
-        etRePassword = imageDialog.findViewById(R.id.etRePassword);
-        AppCompatButton saveButton = imageDialog.findViewById(R.id.btnSave);
-        AppCompatButton closeButton = imageDialog.findViewById(R.id.btnClose);
+        etPassword = passwordDialog.findViewById(R.id.etPassword);
+        etRePassword = passwordDialog.findViewById(R.id.etRePassword);
+        AppCompatButton saveButton = passwordDialog.findViewById(R.id.btnSave);
+        AppCompatButton closeButton = passwordDialog.findViewById(R.id.btnClose);
         saveButton.setOnClickListener(btnOnClick);
         closeButton.setOnClickListener(btnOnClick);
     }
@@ -139,7 +139,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
                 // A false result leaves the dialog open so the user can retry.
                 if (data.isResult() == true) {
                     Alert.Toast(VMoneyWithdrawalActivity.this, "비밀번호가 생성되었습니다.");
-                    imageDialog.dismiss();
+                    passwordDialog.dismiss();
                     getVMoneyInfoForWithdrawal();
                 }
             }
@@ -317,7 +317,7 @@ public class VMoneyWithdrawalActivity extends AppCompatActivity {
                         public void onClick(DialogInterface dialog, int which) {
                             // Confirming this alert closes the activity, since no withdrawal is
                             // allowed without a password.
-                            imageDialog.dismiss();
+                            passwordDialog.dismiss();
                             finish();
                         }
                     });
