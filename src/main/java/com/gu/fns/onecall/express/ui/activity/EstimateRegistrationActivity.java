@@ -521,8 +521,8 @@ public class EstimateRegistrationActivity extends AppCompatActivity {
 
     private void alightDateModify()
     {
-        // Both dates must be in yyyy-MM-dd form for this comparison. When isBadInputValue reports
-        // the alight date as earlier, it is raised to the loading date. The alight time is left as
+        // Both dates must be in yyyy-MM-dd form for this comparison. When the alight date is
+        // earlier than the loading date, it is raised to the loading date. The alight time is left as
         // is.
         if(DateUtil.isBefore(orderSaveParam.getAlightDate(), orderSaveParam.getLoadingDate(), "yyyy-MM-dd"))
             orderSaveParam.setAlightDate(orderSaveParam.getLoadingDate());

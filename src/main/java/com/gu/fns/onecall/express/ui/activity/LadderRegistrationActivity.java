@@ -519,7 +519,7 @@ public class LadderRegistrationActivity extends AppCompatActivity {
             binding.etCommission.setText(Integer.toString(orderSaveParam.getCommission()));
         }
         try {
-            getIntent().getExtras().getInt("orderSaveParamSEQ");
+            getIntent().getExtras().getInt("OrderSEQ");
             binding.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());
         } catch (NullPointerException e) {
             binding.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());
