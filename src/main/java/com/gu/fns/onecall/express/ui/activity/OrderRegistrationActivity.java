@@ -101,10 +101,10 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.activity_order_registration_menu, menu);
         View v = MenuItemCompat.getActionView(menu.findItem(R.id.btnOrderRegistrationAction));
 
-        btnSave = (AppCompatButton) v.findViewById(R.id.btnSave);
-        btnCancel = (AppCompatButton) v.findViewById(R.id.btnCancel);
-        btnReopen = (AppCompatButton) v.findViewById(R.id.btnReOpen);
-        btnCopy = (AppCompatButton) v.findViewById(R.id.btnCopy);
+        btnSave = v.findViewById(R.id.btnSave);
+        btnCancel = v.findViewById(R.id.btnCancel);
+        btnReopen = v.findViewById(R.id.btnReOpen);
+        btnCopy = v.findViewById(R.id.btnCopy);
 
         btnSave.setOnClickListener(onClickListener);
         btnCancel.setOnClickListener(onClickListener);
@@ -544,17 +544,16 @@ public class OrderRegistrationActivity extends AppCompatActivity {
             b.etLoadingVolume.setText(loadingVolume.getName());
         }
         if (requestCode == ALIGHT_FLOOR_AND_VOLUME_SELECT) {
-            // The names say loading, but these values fill the alight fields.
-            Code loadingFloor = (Code) data.getSerializableExtra("Floor");
-            Code loadingVolume = (Code) data.getSerializableExtra("Volume");
+            Code alightFloor = (Code) data.getSerializableExtra("Floor");
+            Code alightVolume = (Code) data.getSerializableExtra("Volume");
 
-            orderSaveParam.setAlightFloorType(loadingFloor.getCode());
-            orderSaveParam.setAlightVolumeType(loadingVolume.getCode());
-            orderSaveParam.setAlightFloorName(loadingFloor.getName());
-            orderSaveParam.setAlightVolumeName(loadingVolume.getName());
+            orderSaveParam.setAlightFloorType(alightFloor.getCode());
+            orderSaveParam.setAlightVolumeType(alightVolume.getCode());
+            orderSaveParam.setAlightFloorName(alightFloor.getName());
+            orderSaveParam.setAlightVolumeName(alightVolume.getName());
 
-            b.etAlightFloor.setText(loadingFloor.getName());
-            b.etAlightVolume.setText(loadingVolume.getName());
+            b.etAlightFloor.setText(alightFloor.getName());
+            b.etAlightVolume.setText(alightVolume.getName());
         }
     }
 
@@ -623,7 +622,7 @@ public class OrderRegistrationActivity extends AppCompatActivity {
         b.spPayType.setSelection(payTypeAdapter.getPositionByCode(orderSaveParam.getPayType()));
 
         try {
-            int orderSEQ = getIntent().getExtras().getInt("OrderSEQ");
+            getIntent().getExtras().getInt("OrderSEQ");
             b.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());
         } catch (NullPointerException e) {
             b.etShipperTelephone.setText(orderSaveParam.getShipperTelephone());
