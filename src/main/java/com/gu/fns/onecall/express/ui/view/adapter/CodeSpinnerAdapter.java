@@ -76,29 +76,29 @@ public class CodeSpinnerAdapter extends BaseAdapter {
     /**
      * 코드값으로 이름 가져오기
      */
-    public String getNameByCode(int idx){
+    public String getNameByCode(int code){
 
         // An empty name comes back when no code matches. With duplicate codes, the first match
         // wins.
-        String code = "";
+        String name = "";
         for(Code item : this.items){
-            if (item.getCode() == idx) {
-                code = item.getName();
+            if (item.getCode() == code) {
+                name = item.getName();
                 break;
             }
         }
-        return code;
+        return name;
     }
 
     /**
      * 코드값으로 포지션값 가져오기
      */
-    public int getPositionByCode(int idx){
+    public int getPositionByCode(int code){
         // A missing code gives position 0, which looks the same as a match on the first entry. The
         // list must not be null.
         int position = 0;
         for(int i = 0 ; i < this.items.size() ; i++) {
-            if(this.items.get(i).getCode() == idx){
+            if(this.items.get(i).getCode() == code){
                 position = i;
                 break;
             }
