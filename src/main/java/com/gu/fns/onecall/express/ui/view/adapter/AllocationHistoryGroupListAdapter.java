@@ -70,7 +70,7 @@ public class AllocationHistoryGroupListAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         AllocationHistoryGroupListView rowView;
         // Rows are cast without a check, so every recycled view must be an
-        // AllocationHistoryListView.
+        // AllocationHistoryGroupListView.
         if (view == null) {
             rowView = new AllocationHistoryGroupListView(this.ctx, this.items.get(i));
         } else {
