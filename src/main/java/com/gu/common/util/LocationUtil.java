@@ -34,7 +34,6 @@ public class LocationUtil {
 		double sinSigmaSq = sinLambdaTerm + (cosU1sinU2 - Math.cos(longitude) * sinU1cosU2) * (cosU1sinU2 - sinU1cosU2 * Math.cos(longitude));
 		double cosU1cosU2 = cosU1 * cosU2;
 		double cosSigma = sinU1 * sinU2 + Math.cos(longitude) * cosU1cosU2;
-		// Sigma comes from atan2 of sinSigma and cosSigma, so it stays in 0..pi when cosSigma is negative.
 
 		double sinAlpha;
 		if (sinSigmaSq == 0.0) {
@@ -57,6 +56,7 @@ public class LocationUtil {
 				* ((2.0 * cos2SigmaM * cos2SigmaM + -1.0) * cosSigma - coefB / 6.0 * cos2SigmaM * (sinSigmaSq * 4.0 + -3.0) * (4.0 * cos2SigmaM * cos2SigmaM + -3.0)));
 
 		// semi-minor axis b times A times (sigma - deltaSigma)
+		// Sigma comes from atan2 of sinSigma and cosSigma, so it stays in 0..pi when cosSigma is negative.
 		double resultDistance = (uSq / 16384.0 * (((320.0 - 175.0 * uSq) * uSq + -768.0) * uSq + 4096.0) + 1.0)
 				* 6.35675231414091E06 * (Math.atan2(Math.sqrt(sinSigmaSq), cosSigma) - deltaSigma);
 		// A negative result is returned as an empty string.
