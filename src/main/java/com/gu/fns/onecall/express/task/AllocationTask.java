@@ -37,15 +37,15 @@ public class AllocationTask extends BaseTask {
     public void run(AllocationParam allocationParam) {
 
         Gson gson = new Gson();
-        String obj = gson.toJson(allocationParam);
-        RequestBody body = RequestBody.create(JSON, obj);
+        String json = gson.toJson(allocationParam);
+        RequestBody body = RequestBody.create(JSON, json);
 
         // The SEQ goes both into the path and into the JSON body; e.g. SEQ 5 posts to Host + Path
         // + "shipper/orders/5/allocation".
         final String url = Host + Path + "shipper/orders/" + allocationParam.getSEQ() + "/allocation";
         final Request request = builder.url(url).post(body).build();
 
-        CLog.d(url + "\n" + obj);
+        CLog.d(url + "\n" + json);
         client.newCall(request).enqueue(new Callback() {
                     @Override
                     public void onFailure(Call call, final IOException e) {

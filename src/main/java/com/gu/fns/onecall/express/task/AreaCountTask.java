@@ -43,11 +43,11 @@ public class AreaCountTask extends BaseTask {
         final String url = Host + Path + "shipper/orders/area-count";
 
         Gson gson = new Gson();
-        String obj = gson.toJson(param);
-        RequestBody body = RequestBody.create(JSON, obj);
+        String json = gson.toJson(param);
+        RequestBody body = RequestBody.create(JSON, json);
         Request request = builder.url(url).post(body).build();
 
-        CLog.d(url + "\n" + obj);
+        CLog.d(url + "\n" + json);
 
         client.newCall(request).enqueue(new Callback() {
             @Override

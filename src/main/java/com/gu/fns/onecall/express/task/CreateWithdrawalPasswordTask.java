@@ -33,8 +33,8 @@ public class CreateWithdrawalPasswordTask extends BaseTask {
         final String url = Host + Path + "withdrawal/createpassword";
 
         Gson gson = new Gson();
-        String obj = gson.toJson(withdrawalPasswordParam);
-        RequestBody body = RequestBody.create(JSON, obj);
+        String json = gson.toJson(withdrawalPasswordParam);
+        RequestBody body = RequestBody.create(JSON, json);
         Request request = builder.url(url).post(body).build();
 
         // the request body carries the password, so only the URL is logged

@@ -33,12 +33,12 @@ public class EstimateSaveTask extends BaseTask {
         final String url = Host + Path + "shipper/estimate";
 
         Gson gson = new Gson();
-        String obj = gson.toJson(orderSaveParam);
-        RequestBody body = RequestBody.create(JSON, obj);
+        String json = gson.toJson(orderSaveParam);
+        RequestBody body = RequestBody.create(JSON, json);
         Request request = builder.url(url).post(body).build();
 
         // The whole OrderSaveParam JSON is logged together with the URL.
-        CLog.d(url + "\n" + obj);
+        CLog.d(url + "\n" + json);
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
